@@ -1,0 +1,86 @@
+package app.game;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.util.TextHelper;
+
+/**
+ * Starts a new round: draws new low values, shows all six, stores the three pair sums, clears the
+ * answers and hides the indicators.
+ */
+public final class ResetClickListener implements View.OnClickListener {
+  public final NumberGameFragment state;
+
+  public final TextView firstValueView;
+  public final TextView secondValueView;
+  public final TextView thirdValueView;
+  public final TextView fourthValueView;
+  public final TextView fifthValueView;
+  public final TextView sixthValueView;
+  public final EditText firstInput;
+  public final EditText secondInput;
+  public final EditText thirdInput;
+
+  public ResetClickListener(NumberGameFragment numberGameFragment, TextView textView, TextView secondValueView, TextView thirdValueView, TextView fourthValueView, TextView fifthValueView, TextView sixthValueView, EditText editText, EditText secondInput, EditText thirdInput) {
+    super();
+    this.state = numberGameFragment;
+    this.firstValueView = textView;
+    this.secondValueView = secondValueView;
+    this.thirdValueView = thirdValueView;
+    this.fourthValueView = fourthValueView;
+    this.fifthValueView = fifthValueView;
+    this.sixthValueView = sixthValueView;
+
+    this.firstInput = editText;
+    this.secondInput = secondInput;
+    this.thirdInput = thirdInput;
+  }
+
+  @Override
+  public final void onClick( View view) {
+    // Must run first; every view and sum below reads the freshly drawn values.
+    state.randomizeLowValues();
+    TextView lowValue1 = firstValueView;
+    TextHelper.appendAndSetText(new StringBuilder(), state.lowValue1, "", lowValue1);
+
+    TextView lowValue2 = secondValueView;
+    TextHelper.appendAndSetText(new StringBuilder(), state.lowValue2, "", lowValue2);
+
+    // Sums pair adjacent values, e.g. 3 and 4 give lowSum1 = 7; the three pairs are 1+2, 3+4 and
+    // 5+6.
+    state.lowSum1 = state.lowValue1 + state.lowValue2;
+
+    TextView lowValue3 = thirdValueView;
+    TextHelper.appendAndSetText(new StringBuilder(), state.lowValue3, "", lowValue3);
+
+    TextView lowValue4 = fourthValueView;
+    TextHelper.appendAndSetText(new StringBuilder(), state.lowValue4, "", lowValue4);
+
+    state.lowSum2 = state.lowValue3 + state.lowValue4;
+
+    TextView lowValue5 = fifthValueView;
+    TextHelper.appendAndSetText(new StringBuilder(), state.lowValue5, "", lowValue5);
+
+    TextView lowValue6 = sixthValueView;
+    TextHelper.appendAndSetText(new StringBuilder(), state.lowValue6, "", lowValue6);
+
+    state.lowSum3 = state.lowValue5 + state.lowValue6;
+
+    EditText firstInput2 = firstInput;
+    String eight = "";
+    // Clears all three inputs so answers from the previous round are not compared against the new
+    // sums.
+    firstInput2.setText((CharSequence)eight);
+    EditText secondInput2 = secondInput;
+    secondInput2.setText((CharSequence)eight);
+    EditText thirdInput2 = thirdInput;
+    thirdInput2.setText((CharSequence)eight);
+
+    // 8 is View.GONE, so the indicators also give up their layout space.
+    state.lowIndicator1.setVisibility(8);
+    state.lowIndicator2.setVisibility(8);
+    state.lowIndicator3.setVisibility(8);
+  }
+}

@@ -1,0 +1,23 @@
+package app.layout;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ImageTextBinding extends ViewDataBinding {
+
+  public final ImageView image;
+
+  public final TextView title;
+
+  /**
+   * Keeps the image and title views it is given; both fields are final and set only here.
+   */
+  public ImageTextBinding(View view, ImageView imageView, TextView textView) {
+    super(0, view);
+    this.image = imageView;
+    this.title = textView;
+  }
+}

@@ -1,0 +1,7 @@
+package com.common.commonframe.viewmodel
+
+/**
+ * Open so CommonViewModel can extend it; it adds no members.
+ */
+open class BaseBindViewModel<T> : BaseViewModel() {
+}

@@ -1,0 +1,54 @@
+package com.google.android.material.internal;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import transition.TransitionBase;
+import transition.TransitionValues;
+
+/**
+ * Scales a TextView between the scaleX values captured at the start and end of a transition.
+ */
+public final class u3007u3007_2 extends TransitionBase {
+    @Override
+    public final Animator OO〇8(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
+        ValueAnimator animator = null;
+        // Both scenes must hold a TextView, otherwise no animator is made and null is returned.
+        if (startValues != null && endValues != null && (startValues.view instanceof TextView) && (endValues.view instanceof TextView)) {
+            TextView view = (TextView) endValues.view;
+            HashMap<String, Object> startValuesMap = startValues.values;
+            HashMap<String, Object> endValuesMap = endValues.values;
+            // Despite its name, startSize ends up holding the end scale, defaulting to 1.0 when
+            // none was captured.
+            float startSize = 1.0f;
+            float startScale = startValuesMap.get("android:textscale:scale") != null ? (Float) startValuesMap.get("android:textscale:scale") : 1.0f;
+            if (endValuesMap.get("android:textscale:scale") != null) {
+                startSize = (Float) endValuesMap.get("android:textscale:scale");
+            }
+            // Equal scales (e.g. 1.0 to 1.0) yield no animator, so the transition skips this view.
+            if (startScale != startSize) {
+                animator = ValueAnimator.ofFloat(startScale, startSize);
+                animator.addUpdateListener(new u3007u3007_2$1(view));
+            }
+        }
+        return animator;
+    }
+
+    @Override
+    public final void 〇O(TransitionValues transitionValues) {
+        if (transitionValues.view instanceof TextView) {
+            transitionValues.values.put("android:textscale:scale", ((TextView) transitionValues.view).getScaleX());
+        }
+    }
+
+    @Override
+    public final void 〇o0〇o0(TransitionValues transitionValues) {
+        if (transitionValues.view instanceof TextView) {
+            transitionValues.values.put("android:textscale:scale", ((TextView) transitionValues.view).getScaleX());
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ui.gesture;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+
+public final class HideBottomViewAnimatorListener extends AnimatorListenerAdapter {
+    public final HideBottomViewOnScrollBehavior behavior;
+
+    public HideBottomViewAnimatorListener(HideBottomViewOnScrollBehavior behavior) {
+        this.behavior = behavior;
+    }
+
+    /**
+     * Clears the behavior's running-animator reference once the slide finishes, so it no longer
+     * holds a finished animation.
+     */
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        this.behavior.currentAnimator = null;
+    }
+}
