@@ -2,7 +2,19 @@ package app.bitmap;
 
 import android.graphics.Bitmap;
 
+import java.util.List;
 import java.util.Objects;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Set bitmap and listener before calling split; without a listener the result is dropped.
@@ -11,7 +23,13 @@ public abstract class ImageSplitter {
     public Bitmap bitmap;
     public Listener listener;
 
+    /**
+     * Gets the slices, or the error that stopped the split, on the main thread.
+     */
     public interface Listener {
+        void onComplete(List<Bitmap> bitmapList);
+
+        void onError(Throwable e);
     }
 
     // 将图片切成九块，结果交给监听器
@@ -19,23 +37,23 @@ public abstract class ImageSplitter {
         Bitmap bitmap = this.bitmap;
         // Throws at once when no bitmap is set, before any work starts.
         Objects.requireNonNull(bitmap, "item is null");
-        u3007u3007u30078o.u3007o0u3007o0_2 source = new u3007u3007u30078o.u3007o0u3007o0_2<>(bitmap);
+        ObservableJust source = new ObservableJust<>(bitmap);
         // apply on this object cuts the bitmap into the nine slices.
         PictureCallbacks slicer = new PictureCallbacks(this);
-        u3007u3007u30078o.u3007oO_2 sliced = new u3007u3007u30078o.u3007oO_2<>(source, slicer);
-        O8O.u3007Ooo_2 workScheduler = o0088oo.O8u3007oO8u300788_2.O8〇oO8〇88;
+        ObservableMap sliced = new ObservableMap<>(source, slicer);
+        Scheduler workScheduler = Schedulers.computation();
         Objects.requireNonNull(workScheduler, "scheduler is null");
-        oOO8o.u3007Ooo_2 subscribed = new u3007u3007u30078o.u3007ou30070Ou30070O_2<>(sliced, workScheduler);
-        oOO8o.u3007oO_2 resultScheduler = u300788u3007u300700o8.u3007Ooo_2.O8〇oO8〇88;
+        Observable subscribed = new ObservableSubscribeOn<>(sliced, workScheduler);
+        Scheduler resultScheduler = AndroidSchedulers.mainThread();
         if (resultScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
-        oOO8o.u3007Ooo_2 observed = subscribed.〇Ooo(resultScheduler);
+        Observable observed = subscribed.observeOn(resultScheduler);
         // Slices go to NineSliceConsumer, and errors go to PictureCallbacks.accept.
         NineSliceConsumer onSuccess = new NineSliceConsumer(this);
         PictureCallbacks onError = new PictureCallbacks(this);
-        O8u3007o0.O8u3007oO8u300788_2.O8u3007oO8u300788_3 onComplete = O8u3007o0.O8u3007oO8u300788_2.〇Ooo;
-        observed.〇O8(new ou30078OOo.u3007o0u3007o0_2<>(onSuccess, onError, onComplete));
+        Action onComplete = Functions.EMPTY_ACTION;
+        observed.subscribe(new LambdaObserver<>(onSuccess, onError, onComplete, Functions.emptyConsumer()));
     }
 
 }

@@ -1,22 +1,20 @@
 package app.bitmap;
 
 import android.graphics.Bitmap;
-import android.view.View;
 
 import colorpicker.ColorListener;
 import com.veldafen.pocket.box.chunse.PictureSolidColorActivity;
-import com.veldafen.pocket.box.qeitu.PictureNineActivity$2;
 
 import java.util.ArrayList;
 
-import ooO.O8Ou3007_2;
-import ooO.Ou300780808_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 /**
  * One class serves three callbacks, and each casts target to the type it expects. onColorPicked
  * needs a PictureSolidColorActivity; accept and apply need an ImageSplitter.
  */
-public final class PictureCallbacks implements O8Ou3007_2, Ou300780808_2, ColorListener {
+public final class PictureCallbacks implements Function, Consumer, ColorListener {
     public final Object target;
 
     @Override
@@ -42,11 +40,9 @@ public final class PictureCallbacks implements O8Ou3007_2, Ou300780808_2, ColorL
         th.printStackTrace();
         ImageSplitter.Listener listener = imageSplitter.listener;
         if (listener != null) {
-            PictureNineActivity$2 callback = (PictureNineActivity$2) listener;
             // On failure only the progress views are hidden; slices already shown stay as they
             // are.
-            callback.this$0.progressView.setVisibility(View.GONE);
-            callback.this$0.secondaryView.setVisibility(View.GONE);
+            listener.onError(th);
         }
     }
 

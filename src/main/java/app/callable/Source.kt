@@ -1,6 +1,6 @@
 package app.callable
 
-import app.functions.Mapper
+import kotlin.jvm.functions.Function1 as Mapper
 
 interface Source<T, V> : TypedCallable<V>, Mapper<T, V> {
 

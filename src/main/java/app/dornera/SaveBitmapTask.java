@@ -9,7 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.bitmap.BitmapSaver;
-import app.text.MessageBuilder;
+import app.util.MessageBuilder;
 
 /**
  * Writing the PNG runs on its own thread so the UI thread is not blocked.

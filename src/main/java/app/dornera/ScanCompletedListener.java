@@ -7,9 +7,9 @@ import android.net.Uri;
 import com.veldafen.pocket.box.R;
 import com.tapadoo.alerter.Alert;
 
-import app.alert.AlertManager;
+import app.alert.AlertBuilder;
 import app.bitmap.BitmapSaver;
-import Ou3007o88.BundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the media scanner has handled the saved PNG. It closes the progress dialog and shows a
@@ -32,7 +32,7 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
         // scan fails.
         thread.activity.sendBroadcast(intent);
         BitmapSaver.progressDialog.dismiss();
-        AlertManager manager = AlertManager.getInstance(this.thread.activity);
+        AlertBuilder manager = AlertBuilder.create(this.thread.activity);
         Alert alert = manager.alert;
         // Each alert setter is skipped while manager.alert is null, but show() is still called.
         if (alert != null) {
@@ -40,7 +40,7 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
         }
 
         String text = thread.activity.getString(R.string.writing_completed_desc) + this.path;
-        BundleUtils.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         alert = manager.alert;
         if (alert != null) {
             alert.setText(text);

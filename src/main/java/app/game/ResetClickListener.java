@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.util.TextHelper;
+import app.util.MessageBuilder;
 
 /**
  * Starts a new round: draws new low values, shows all six, stores the three pair sums, clears the
@@ -43,28 +43,28 @@ public final class ResetClickListener implements View.OnClickListener {
     // Must run first; every view and sum below reads the freshly drawn values.
     state.randomizeLowValues();
     TextView lowValue1 = firstValueView;
-    TextHelper.appendAndSetText(new StringBuilder(), state.lowValue1, "", lowValue1);
+    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue1, "", lowValue1);
 
     TextView lowValue2 = secondValueView;
-    TextHelper.appendAndSetText(new StringBuilder(), state.lowValue2, "", lowValue2);
+    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue2, "", lowValue2);
 
     // Sums pair adjacent values, e.g. 3 and 4 give lowSum1 = 7; the three pairs are 1+2, 3+4 and
     // 5+6.
     state.lowSum1 = state.lowValue1 + state.lowValue2;
 
     TextView lowValue3 = thirdValueView;
-    TextHelper.appendAndSetText(new StringBuilder(), state.lowValue3, "", lowValue3);
+    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue3, "", lowValue3);
 
     TextView lowValue4 = fourthValueView;
-    TextHelper.appendAndSetText(new StringBuilder(), state.lowValue4, "", lowValue4);
+    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue4, "", lowValue4);
 
     state.lowSum2 = state.lowValue3 + state.lowValue4;
 
     TextView lowValue5 = fifthValueView;
-    TextHelper.appendAndSetText(new StringBuilder(), state.lowValue5, "", lowValue5);
+    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue5, "", lowValue5);
 
     TextView lowValue6 = sixthValueView;
-    TextHelper.appendAndSetText(new StringBuilder(), state.lowValue6, "", lowValue6);
+    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue6, "", lowValue6);
 
     state.lowSum3 = state.lowValue5 + state.lowValue6;
 

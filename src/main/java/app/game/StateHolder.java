@@ -1,11 +1,11 @@
 package app.game;
 
-import app.callback.Callback;
+import banner.OnScrollClickListener;
 
 /**
  * Holds the fragment it was built with; the reference is final.
  */
-public final class StateHolder implements Callback {
+public final class StateHolder implements OnScrollClickListener {
 	public final ToolsFragment state;
 
 	public StateHolder(ToolsFragment fragment) {

@@ -1,7 +1,12 @@
 package app.game;
 
-import O00o0.Ou300780Oo0O_2;
-import O00o0.u3007O8O00oou3007_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +17,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import app.model.ItemListType;
+import app.model.ItemList;
 import app.model.SerialPlaceholder;
 
 import com.veldafen.pocket.box.R;
@@ -38,10 +43,10 @@ public class ToolsFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_tools, container, false);
 
-        Context context = 〇o〇0O〇0O();
+        Context context = getContext();
 
         List<SerialPlaceholder> list = new ArrayList<>();
-        O00o0.u3007o0u3007o0_2 gson = new O00o0.u3007o0u3007o0_2();
+        Gson gson = new Gson();
 
         String content = "";
         StringBuilder jsonContent = new StringBuilder();
@@ -57,16 +62,16 @@ public class ToolsFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Type type = new ItemListType().〇Ooo;
+        Type type = new ItemList().getType();
         Object parsed;
         if (content == null) {
             parsed = null;
         } else {
-            O8Oo0oO.O8u3007oO8u300788_2 jsonReader = new O8Oo0oO.O8u3007oO8u300788_2(new StringReader(content));
+            JsonReader jsonReader = new JsonReader(new StringReader(content));
             boolean empty = true;
             // This flag on the reader is set only for the parse and is always reset in the finally
             // block.
-            jsonReader.〇O8 = true;
+            jsonReader.setLenient(true);
             try {
                 // Lets the catch clauses below compile
                 if (false) {
@@ -74,36 +79,36 @@ public class ToolsFragment extends Fragment {
                 }
                 // The first peek separates an empty document from a broken one: EOF before it
                 // yields null, EOF after it is a truncated value and is rethrown wrapped.
-                jsonReader.〇o0();
+                jsonReader.peek();
                 empty = false;
-                parsed = gson.O8〇oO8〇88(new u3007u300788o0u30078.O8u3007oO8u300788_2<>(type)).O8〇oO8〇88(jsonReader);
+                parsed = gson.getAdapter(TypeToken.get(type)).read(jsonReader);
             } catch (EOFException e) {
                 if (!empty) {
-                    throw new u3007O8O00oou3007_2(e);
+                    throw new JsonSyntaxException(e);
                 }
                 parsed = null;
             } catch (IllegalStateException e) {
-                throw new u3007O8O00oou3007_2(e);
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new u3007O8O00oou3007_2(e);
+                throw new JsonSyntaxException(e);
             } finally {
-                jsonReader.〇O8 = false;
+                jsonReader.setLenient(false);
             }
             if (parsed != null) {
                 try {
                     // Lets the catch clauses below compile
                     if (false) {
-                        throw (O8Oo0oO.u3007O8_2) null;
+                        throw (MalformedJsonException) null;
                     }
-                    // Anything other than 10 after the value means trailing content, so the whole
+                    // Anything other than END_DOCUMENT after the value means trailing content, so the whole
                     // document is rejected rather than partly used.
-                    if (jsonReader.〇o0() != 10) {
-                        throw new Ou300780Oo0O_2("JSON document was not fully consumed.");
+                    if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonIOException("JSON document was not fully consumed.");
                     }
-                } catch (O8Oo0oO.u3007O8_2 e) {
-                    throw new u3007O8O00oou3007_2(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new Ou300780Oo0O_2(e);
+                    throw new JsonIOException(e);
                 }
             }
         }
@@ -115,22 +120,22 @@ public class ToolsFragment extends Fragment {
         // All three lists get exactly one entry per parsed item, so they always share the parsed
         // list's size.
         for (int i = 0; i < list1.size(); i++) {
-            ((SerialPlaceholder)list1.get(i)).getClass();
-            title.add((String)null);
-            ((SerialPlaceholder)list1.get(i)).getClass();
-            hanzi.add((String)null);
-            ((SerialPlaceholder)list1.get(i)).getClass();
-            biggerHanzi.add((String)null);
-            Log.d("ToolsFragment", "null" + ' ' + "null" + ' ' + "null");
+            SerialPlaceholder item = (SerialPlaceholder) list1.get(i);
+            title.add(item.title);
+            hanzi.add(item.hanzi);
+            biggerHanzi.add(item.bigHanzi);
+            Log.d("ToolsFragment", item.title + ' ' + item.hanzi + ' ' + item.bigHanzi);
         }
 
         BannerViewPager bannerViewPager = (BannerViewPager) root.findViewById(R.id.banner_scroll);
         bannerViewPager.setTitles(title);
         bannerViewPager.setHanzi(hanzi);
         bannerViewPager.setBigHanzi(biggerHanzi);
+        // The first page was selected before the texts were set: show its texts now.
+        bannerViewPager.pageChangeListener.onPageSelected(bannerViewPager.viewPager.getCurrentItem());
         // Removes any pending auto-scroll task, so the pager moves only through the buttons or
         // user scrolling.
-        bannerViewPager.autoScrollHandler.removeCallbacks(bannerViewPager.autoScrollTask);
+        bannerViewPager.handler.removeCallbacks(bannerViewPager.autoScrollTask);
         bannerViewPager.setOnBannerScrollClickListener(new StateHolder(this));
 
         View prevButton = root.findViewById(R.id.btn_prev);

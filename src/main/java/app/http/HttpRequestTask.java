@@ -1,22 +1,18 @@
 package app.http;
 
-import client.ContentType;
-import client.HttpCallback;
-import client.HttpClient;
-import client.HttpRequest;
-import client.HttpResponse;
-import client.MultipartForm;
-import client.ResponseContent;
-import client.HttpCall;
-
-import connection.ActiveStream;
-import connection.CallState;
-
 import core.ChainCleaner;
 
-import event.CallbackEvent;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
-import io.BufferedInput;
+import okio.BufferedSource;
 
 import request.BaseRequest;
 import request.Logger;
@@ -24,20 +20,17 @@ import request.ParamMap;
 import request.ProgressBody;
 import request.RequestRecord;
 
-import stream.SocketConnection;
-import stream.StreamHandle;
-
-import text.MessageBuilder;
-
-import util.IoUtils;
+import app.util.MessageBuilder;
 
 import android.app.Activity;
 import android.content.Context;
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -61,8 +54,8 @@ public final class HttpRequestTask extends BaseRequest {
     public ParamMap headers;
     public int requestMode;
     public RequestRecord request;
-    public HttpClient client;
-    public HttpCall call;
+    public OkHttpClient client;
+    public Call call;
     public WeakReference<Context> contextRef;
     public boolean multipart = false;
     public boolean jsonBody = false;
@@ -70,7 +63,7 @@ public final class HttpRequestTask extends BaseRequest {
 
     public HttpRequestTask() {
         // Parsed for its side effects only; the result is not kept.
-        ContentType.parse("image/png");
+        MediaType.parse("image/png");
     }
 
     /**
@@ -123,28 +116,7 @@ public final class HttpRequestTask extends BaseRequest {
         if (this.call == null) {
             return;
         }
-        final CallState state;
-        (state = this.call.state).canceled = true;
-        final StreamHandle handle;
-        if ((handle = state.stream) == null) {
-            return;
-        }
-        final ActiveStream activeStream;
-        final SocketConnection connection;
-        // Takes a snapshot under the lock and does the cancel or close outside it. An active
-        // stream is canceled in preference to closing the socket.
-        synchronized (handle.lock) {
-            handle.canceled = true;
-            activeStream = handle.activeStream;
-            connection = handle.connection;
-        }
-        if (activeStream != null) {
-            activeStream.cancel();
-            return;
-        }
-        if (connection != null) {
-            IoUtils.closeSocket(connection.socket);
-        }
+        this.call.cancel();
     }
 
     public final void scheduleTimeout() {
@@ -168,7 +140,6 @@ public final class HttpRequestTask extends BaseRequest {
                             if (HttpRequestTask.this.listener == null) {
                                 return;
                             }
-                            new CallbackEvent();
                             HttpRequestTask.this.listener.onResult("");
                         }
                     });
@@ -263,24 +234,23 @@ public final class HttpRequestTask extends BaseRequest {
                 log.print();
                 return;
             }
-            final HttpClient.Builder clientBuilder;
-            (clientBuilder = new HttpClient.Builder()).applyDefaults();
-            clientBuilder.timeout(this.timeoutSeconds, TimeUnit.SECONDS);
+            final OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.callTimeout(this.timeoutSeconds, TimeUnit.SECONDS);
             clientBuilder.hostnameVerifier(new PlatformHostnameVerifier());
             this.client = clientBuilder.build();
-            final HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+            final Request.Builder requestBuilder = new Request.Builder();
             final ProgressBody progressBody;
             if (this.multipart) {
                 BaseRequest.register(this.request = new RequestRecord(this.url, this.params));
-                final MultipartForm.Builder formBuilder;
-                (formBuilder = new MultipartForm.Builder()).setType(MultipartForm.FORM);
+                final MultipartBody.Builder formBuilder;
+                (formBuilder = new MultipartBody.Builder()).setType(MultipartBody.FORM);
                 if (this.params == null || this.params.entrySet().isEmpty()) {
                     return;
                 }
                 for (final Map.Entry<String, Object> entry2 : this.params.entrySet()) {
                     if (entry2.getValue() instanceof File) {
                         final File file = (File)entry2.getValue();
-                        formBuilder.addFilePart((String)entry2.getKey(), file.getName(), ChainCleaner.fileBody(ContentType.parse(getMimeType(file)), file));
+                        formBuilder.addFormDataPart((String)entry2.getKey(), file.getName(), ChainCleaner.fileBody(MediaType.parse(getMimeType(file)), file));
                     }
                     else if (entry2.getValue() instanceof List) {
                         final Iterator iterator3 = ((List)entry2.getValue()).iterator();
@@ -288,15 +258,15 @@ public final class HttpRequestTask extends BaseRequest {
                             final Object next = iterator3.next();
                             if (next instanceof File) {
                                 final File file2 = (File)next;
-                                formBuilder.addFilePart((String)entry2.getKey(), file2.getName(), ChainCleaner.fileBody(ContentType.parse(getMimeType(file2)), file2));
+                                formBuilder.addFormDataPart((String)entry2.getKey(), file2.getName(), ChainCleaner.fileBody(MediaType.parse(getMimeType(file2)), file2));
                             }
                             else {
-                                formBuilder.addPart((String)entry2.getKey(), "" + entry2.getValue());
+                                formBuilder.addFormDataPart((String)entry2.getKey(), "" + entry2.getValue());
                             }
                         }
                     }
                     else {
-                        formBuilder.addPart((String)entry2.getKey(), "" + entry2.getValue());
+                        formBuilder.addFormDataPart((String)entry2.getKey(), "" + entry2.getValue());
                     }
                 }
                 progressBody = new ProgressBody(formBuilder.build()) {
@@ -311,7 +281,7 @@ public final class HttpRequestTask extends BaseRequest {
                 if (isEmptyOrNull(s)) {
                     return;
                 }
-                final ContentType mediaType = ContentType.parse("application/json; charset=utf-8");
+                final MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
                 progressBody = new ProgressBody(ChainCleaner.stringBody(mediaType, s)) {
                     @Override
                     public final void onProgress(final long bytesWritten, final long contentLength, final boolean done) {
@@ -324,7 +294,7 @@ public final class HttpRequestTask extends BaseRequest {
                 if (isEmptyOrNull(s)) {
                     return;
                 }
-                final ContentType mediaType2 = ContentType.parse("text/plain; charset=utf-8");
+                final MediaType mediaType2 = MediaType.parse("text/plain; charset=utf-8");
                 progressBody = new ProgressBody(ChainCleaner.stringBody(mediaType2, s)) {
                     @Override
                     public final void onProgress(final long bytesWritten, final long contentLength, final boolean done) {
@@ -384,33 +354,44 @@ public final class HttpRequestTask extends BaseRequest {
             if (!isEmptyOrNull(s)) {
                 requestBuilder.addHeader("Cookie", s);
             }
-            final HttpRequest httpRequest = requestBuilder.build();
+            final Request httpRequest = requestBuilder.build();
             // Set before the timer and the call start so both can see it. Whichever of timeout or
             // response runs first clears it, and the other then does nothing.
             this.uploading = true;
             this.scheduleTimeout();
-            (this.call = this.client.newCall(httpRequest)).enqueue(new HttpCallback() {
-                public final void onResponse(final HttpResponse response) {
+            (this.call = this.client.newCall(httpRequest)).enqueue(new Callback() {
+                @Override
+                public final void onFailure(final Call call, final IOException e) {
+                    BaseRequest.unregister(HttpRequestTask.this.request);
+                    if (!HttpRequestTask.this.uploading) {
+                        return;
+                    }
+                    HttpRequestTask.this.uploading = false;
+                    HttpRequestTask.this.runOnUiThread2(new FailureNotifier(HttpRequestTask.this, e));
+                }
+
+                @Override
+                public final void onResponse(final Call call, final Response response) throws IOException {
                     // Unregisters even when the timeout already fired.
                     BaseRequest.unregister(HttpRequestTask.this.request);
                     if (!HttpRequestTask.this.uploading) {
                         return;
                     }
                     HttpRequestTask.this.uploading = false;
-                    final ResponseContent body = response.body;
-                    final BufferedInput source = body.source();
+                    final ResponseBody body = response.body();
+                    final BufferedSource source = body.source();
                     String text;
                     try {
-                        final ContentType contentType = body.contentType();
+                        final MediaType contentType = body.contentType();
                         Charset charset;
                         // Uses the Content-Type charset parameter if present and known, otherwise
                         // UTF-8. The result is passed as the default to detectCharset.
                         if (contentType != null) {
-                            charset = IoUtils.UTF_8;
+                            charset = StandardCharsets.UTF_8;
                             try {
-                                final String charsetName = contentType.charset;
+                                final Charset charsetName = contentType.charset();
                                 if (charsetName != null) {
-                                    charset = Charset.forName(charsetName);
+                                    charset = charsetName;
                                 }
                             }
                             catch (final IllegalArgumentException ex) {
@@ -418,13 +399,13 @@ public final class HttpRequestTask extends BaseRequest {
                             }
                         }
                         else {
-                            charset = IoUtils.UTF_8;
+                            charset = StandardCharsets.UTF_8;
                         }
-                        text = source.readString(IoUtils.detectCharset(source, charset));
+                        text = source.readString(Util.bomAwareCharset(source, charset));
                     }
                     finally {
                         // The source is closed even when reading throws.
-                        IoUtils.closeQuietly(source);
+                        Util.closeQuietly(source);
                     }
                     // Goes through runOnUiThread2, so the result is dropped and the call canceled
                     // if the activity is finishing.

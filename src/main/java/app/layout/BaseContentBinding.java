@@ -10,6 +10,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseContentBinding extends ViewDataBinding {
 
   public BaseContentBinding(View view) {
-    super(0, view);
+    super(null, view, 0);
+  }
+
+  /**
+   * The layout declares no variables and observes no fields.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

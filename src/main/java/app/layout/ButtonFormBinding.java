@@ -25,12 +25,25 @@ public abstract class ButtonFormBinding extends ViewDataBinding {
    */
   public ButtonFormBinding(View root, Button view1, Button view2, EditText view3, ImageTextBinding view4, TextView view5) {
     // Passes 1 to the parent, where every other base binding here passes 0.
-    super(1, root);
+    super(null, root, 1);
     // titleBar is a nested binding for an included layout, not a plain view.
     titleBar = view4;
     cancelButton = view1;
     confirmButton = view2;
     inputText = view3;
     statusText = view5;
+  }
+
+  /**
+   * The layout declares no variables and observes no fields.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

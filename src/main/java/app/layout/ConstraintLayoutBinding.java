@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 public final class ConstraintLayoutBinding extends BaseContentBinding {
 
@@ -25,7 +25,7 @@ public final class ConstraintLayoutBinding extends BaseContentBinding {
 
   public ConstraintLayoutBinding(View root) {
     // A slot count of 2 covers slot 0 plus the indexed view at slot 1.
-    this(root, ViewDataBinding.o8o0(root, 2, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIndexes));
   }
 
   private ConstraintLayoutBinding(View root, Object[] bindings) {
@@ -35,19 +35,19 @@ public final class ConstraintLayoutBinding extends BaseContentBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Stores this binding under a keyed tag on root, kept apart from the plain tag cleared just
     // above.
-    root.setTag(R$id.dataBinding, this);
-    〇O8O00oo〇();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void o0o8〇() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean 〇8〇0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -57,10 +57,10 @@ public final class ConstraintLayoutBinding extends BaseContentBinding {
   }
 
   @Override
-  public final void 〇O8O00oo〇() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    o〇0〇8o〇();
+    requestRebind();
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 public final class ContentWebBinding extends WebContentBinding {
 
@@ -26,7 +26,7 @@ public final class ContentWebBinding extends WebContentBinding {
 
   public ContentWebBinding(View root) {
     // Five slots: 0 plus the four indexed views.
-    this(root, ViewDataBinding.o8o0(root, 5, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, viewIndexes));
   }
 
   private ContentWebBinding(View root, Object[] bindings) {
@@ -35,19 +35,19 @@ public final class ContentWebBinding extends WebContentBinding {
     ConstraintLayout layout = (ConstraintLayout) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The binding goes under a keyed tag on root, apart from the plain tag cleared just above.
-    root.setTag(R$id.dataBinding, this);
-    〇O8O00oo〇();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void o0o8〇() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean 〇8〇0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -57,10 +57,10 @@ public final class ContentWebBinding extends WebContentBinding {
   }
 
   @Override
-  public final void 〇O8O00oo〇() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    o〇0〇8o〇();
+    requestRebind();
   }
 }

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 public final class EditTextFormBinding extends TitleImageBinding {
 
@@ -31,7 +31,7 @@ public final class EditTextFormBinding extends TitleImageBinding {
 
   public EditTextFormBinding(View root) {
     // Eight slots: 0 plus the seven indexed views.
-    this(root, ViewDataBinding.o8o0(root, 8, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIndexes));
   }
 
   private EditTextFormBinding(View root, Object[] bindings) {
@@ -44,19 +44,19 @@ public final class EditTextFormBinding extends TitleImageBinding {
     RelativeLayout relativeLayout = (RelativeLayout) bindings[1];
     TextView textView = (TextView) bindings[3];
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    〇O8O00oo〇();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void o0o8〇() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean 〇8〇0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -66,10 +66,10 @@ public final class EditTextFormBinding extends TitleImageBinding {
   }
 
   @Override
-  public final void 〇O8O00oo〇() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    o〇0〇8o〇();
+    requestRebind();
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 public final class FrameLayoutBinding extends BaseContentBinding {
 
@@ -22,7 +22,7 @@ public final class FrameLayoutBinding extends BaseContentBinding {
 
   public FrameLayoutBinding(View root) {
     // A slot count of 2 covers slot 0 plus the one indexed view at slot 1.
-    this(root, ViewDataBinding.o8o0(root, 2, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 2, null, viewIndexes));
   }
 
   private FrameLayoutBinding(View root, Object[] bindings) {
@@ -30,12 +30,12 @@ public final class FrameLayoutBinding extends BaseContentBinding {
     // only checks the view type; the view is not kept
     FrameLayout frame = (FrameLayout) bindings[1];
     ((FrameLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    〇O8O00oo〇();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void o0o8〇() {
+  public final void executeBindings() {
     // dirtyFlags is read and written only under this lock, since a plain long write is not
     // guaranteed atomic in Java.
     synchronized (this) {
@@ -44,7 +44,7 @@ public final class FrameLayoutBinding extends BaseContentBinding {
   }
 
   @Override
-  public final boolean 〇8〇0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -54,10 +54,10 @@ public final class FrameLayoutBinding extends BaseContentBinding {
   }
 
   @Override
-  public final void 〇O8O00oo〇() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    o〇0〇8o〇();
+    requestRebind();
   }
 }

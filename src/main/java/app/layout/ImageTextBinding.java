@@ -16,8 +16,21 @@ public abstract class ImageTextBinding extends ViewDataBinding {
    * Keeps the image and title views it is given; both fields are final and set only here.
    */
   public ImageTextBinding(View view, ImageView imageView, TextView textView) {
-    super(0, view);
+    super(null, view, 0);
     this.image = imageView;
     this.title = textView;
+  }
+
+  /**
+   * The layout declares no variables and observes no fields.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 public final class ImageTextDetailBinding extends ImageTextPairBinding {
 
@@ -28,7 +28,7 @@ public final class ImageTextDetailBinding extends ImageTextPairBinding {
 
   public ImageTextDetailBinding(View root) {
     // Seven slots: 0 plus the six indexed views.
-    this(root, ViewDataBinding.o8o0(root, 7, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIndexes));
   }
 
   private ImageTextDetailBinding(View root, Object[] bindings) {
@@ -37,19 +37,19 @@ public final class ImageTextDetailBinding extends ImageTextPairBinding {
     ConstraintLayout layout = (ConstraintLayout) bindings[1];
     TextView textView = (TextView) bindings[5];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    〇O8O00oo〇();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void o0o8〇() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean 〇8〇0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -59,10 +59,10 @@ public final class ImageTextDetailBinding extends ImageTextPairBinding {
   }
 
   @Override
-  public final void 〇O8O00oo〇() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    o〇0〇8o〇();
+    requestRebind();
   }
 }

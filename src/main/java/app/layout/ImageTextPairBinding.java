@@ -22,10 +22,23 @@ public abstract class ImageTextPairBinding extends ViewDataBinding {
    */
   public ImageTextPairBinding(View view, ImageView imageView,
       ImageView imageView2, TextView textView, TextView textView2) {
-    super(0, view);
+    super(null, view, 0);
     this.firstImage = imageView;
     this.secondImage = imageView2;
     this.firstText = textView;
     this.secondText = textView2;
+  }
+
+  /**
+   * The layout declares no variables and observes no fields.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 public final class ImageTitleBinding extends ImageTextBinding {
 
@@ -24,25 +24,25 @@ public final class ImageTitleBinding extends ImageTextBinding {
 
   public ImageTitleBinding(View root) {
     // Three slots: slot 0 plus the two indexed views.
-    this(root, ViewDataBinding.o8o0(root, 3, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 3, null, viewIndexes));
   }
 
   private ImageTitleBinding(View root, Object[] bindings) {
     super(root, (ImageView) bindings[1], (TextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    〇O8O00oo〇();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void o0o8〇() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean 〇8〇0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -52,11 +52,11 @@ public final class ImageTitleBinding extends ImageTextBinding {
   }
 
   @Override
-  public final void 〇O8O00oo〇() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
     // Called after the lock is released, so the lock is not held while o〇0〇8o〇 runs.
-    o〇0〇8o〇();
+    requestRebind();
   }
 }

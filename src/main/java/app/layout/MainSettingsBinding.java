@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 public final class MainSettingsBinding extends SettingsBaseBinding {
 
@@ -43,7 +43,7 @@ public final class MainSettingsBinding extends SettingsBaseBinding {
   public long dirtyFlags = -1L;
 
   public MainSettingsBinding(View root) {
-    this(root, ViewDataBinding.o8o0(root, 19, null, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 19, null, viewIndexes));
   }
 
   private MainSettingsBinding(View root, Object[] bindings) {
@@ -61,20 +61,20 @@ public final class MainSettingsBinding extends SettingsBaseBinding {
     TextView textView4 = (TextView) bindings[12];
     TextView textView5 = (TextView) bindings[18];
     ((LinearLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
+    root.setTag(R.id.dataBinding, this);
     // Runs last, so every field is set before the flags are reset and o〇0〇8o〇 runs.
-    〇O8O00oo〇();
+    invalidateAll();
   }
 
   @Override
-  public final void o0o8〇() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean 〇8〇0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -84,10 +84,10 @@ public final class MainSettingsBinding extends SettingsBaseBinding {
   }
 
   @Override
-  public final void 〇O8O00oo〇() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    o〇0〇8o〇();
+    requestRebind();
   }
 }

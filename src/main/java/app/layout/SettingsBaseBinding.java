@@ -32,7 +32,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
    * then the summary text, with the fourth check last. Subclasses must pass views in this order.
    */
   public SettingsBaseBinding(View view, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, RelativeLayout relativeLayout4, CheckedTextView checkedTextView, CheckedTextView checkedTextView2, CheckedTextView checkedTextView3, TextView textView, CheckedTextView checkedTextView4) {
-    super(0, view);
+    super(null, view, 0);
     this.firstRow = relativeLayout;
     this.secondRow = relativeLayout2;
     this.thirdRow = relativeLayout3;
@@ -42,5 +42,18 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     this.thirdCheck = checkedTextView3;
     this.summaryText = textView;
     this.fourthCheck = checkedTextView4;
+  }
+
+  /**
+   * The layout declares no variables and observes no fields.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
+import androidx.databinding.library.R;
 
 public final class TitleBarFormBinding extends ButtonFormBinding {
 
-  public static final ViewDataBinding.u3007O8_2 includedLayouts = new ViewDataBinding.u3007O8_2();
+  public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
 
   public static final SparseIntArray viewIndexes;
 
@@ -21,9 +21,9 @@ public final class TitleBarFormBinding extends ButtonFormBinding {
   static {
     // Entry 0 of each array lists one included layout, title_bar_tool, assigned to slot 1; slot 1
     // is then passed on as titleBar.
-    includedLayouts.O8〇oO8〇88[0] = new String[]{"title_bar_tool"};
-    includedLayouts.〇Ooo[0] = new int[]{1};
-    includedLayouts.〇O8[0] = new int[]{2131427483};
+    includedLayouts.layouts[0] = new String[]{"title_bar_tool"};
+    includedLayouts.indexes[0] = new int[]{1};
+    includedLayouts.layoutIds[0] = new int[]{2131427483};
   }
 
   static {
@@ -36,7 +36,7 @@ public final class TitleBarFormBinding extends ButtonFormBinding {
 
   public TitleBarFormBinding(View root) {
     // Six slots: 0, the included layout at 1, and the indexed views at 2 to 5.
-    this(root, ViewDataBinding.o8o0(root, 6, includedLayouts, viewIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, includedLayouts, viewIndexes));
   }
 
   private TitleBarFormBinding(View root, Object[] bindings) {
@@ -44,31 +44,31 @@ public final class TitleBarFormBinding extends ButtonFormBinding {
     ViewDataBinding binding = titleBar;
     if (binding != null) {
       // Gives the included binding this binding as its OO〇8; skipped when slot 1 holds null.
-      binding.OO〇8 = this;
+      setContainedBinding(binding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
-    root.setTag(R$id.dataBinding, this);
-    〇O8O00oo〇();
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public final void OoO08o(androidx.lifecycle.OOu30078_2 lifecycleOwner) {
-    super.OoO08o(lifecycleOwner);
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // Forwards the same argument to the included binding after this binding's own handling.
-    titleBar.OoO08o(lifecycleOwner);
+    titleBar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final void o0o8〇() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0;
     }
     // Own flags are cleared first, then O〇o8ooOo〇 is called on the included binding.
-    titleBar.O〇o8ooOo〇();
+    titleBar.executePendingBindings();
   }
 
   @Override
-  public final boolean 〇8〇0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -76,20 +76,20 @@ public final class TitleBarFormBinding extends ButtonFormBinding {
     }
     // True when either this binding's flags are nonzero or the included binding's 〇8〇0 returns
     // true.
-    if (titleBar.〇8〇0()) {
+    if (titleBar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void 〇O8O00oo〇() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Uses bit 1 (value 2), not 0x1 like the other bindings here; the included binding is reset
       // before o〇0〇8o〇 runs.
       dirtyFlags = 0x2L;
     }
-    titleBar.〇O8O00oo〇();
-    o〇0〇8o〇();
+    titleBar.invalidateAll();
+    requestRebind();
   }
 }

@@ -16,8 +16,21 @@ public abstract class TitleImageBinding extends ViewDataBinding {
    * Takes the text before the image, the reverse of the field declaration order.
    */
   public TitleImageBinding(View view, TextView textView, ImageView imageView) {
-    super(0, view);
+    super(null, view, 0);
     this.titleText = textView;
     this.iconImage = imageView;
+  }
+
+  /**
+   * The layout declares no variables and observes no fields.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -19,9 +19,22 @@ public abstract class WebContentBinding extends ViewDataBinding {
    * Keeps the image, title and web view in that argument order; none is checked for null here.
    */
   public WebContentBinding(View view, ImageView imageView, TextView textView, WebView webView2) {
-    super(0, view);
+    super(null, view, 0);
     this.image = imageView;
     this.title = textView;
     this.webView = webView2;
+  }
+
+  /**
+   * The layout declares no variables and observes no fields.
+   */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -2,11 +2,11 @@ package app.model;
 
 import java.util.List;
 
-import app.reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Empty subclass whose only content is the superclass type argument List<SerialPlaceholder>.
  */
-public final class ItemList extends TypeHolder<List<SerialPlaceholder>> {
+public final class ItemList extends TypeToken<List<SerialPlaceholder>> {
 
 }

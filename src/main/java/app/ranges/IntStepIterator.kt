@@ -1,6 +1,6 @@
 package app.ranges
 
-import app.iteration.IntIteratorBase
+import kotlin.collections.IntIterator as IntIteratorBase
 
 import java.util.NoSuchElementException
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.veldafen.pocket.box.setting.CommonAboutActivity;
 import com.veldafen.pocket.box.setting.CommonXieYiActivity;
 
-import Ou3007o88.BundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This listener uses the same action-code scheme as SettingsActionListener. Code 0 opens the user
@@ -30,24 +30,24 @@ public final class AgreementClickListener implements View.OnClickListener {
                 SettingsFragment settingsFragment = host;
                 int i = SettingsFragment.DEFAULT_MODE;
 
-                BundleUtils.checkNotNullParameter(settingsFragment, "this$0");
-                Intent intent = new Intent(settingsFragment.o〇0〇OoO(), CommonXieYiActivity.class);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                Intent intent = new Intent(settingsFragment.requireActivity(), CommonXieYiActivity.class);
                 // The same title and content keys as the privacy entry in SettingsActionListener
                 // are used here. Only the values differ.
                 intent.putExtra(settingsFragment.title, "用户协议");
                 intent.putExtra(settingsFragment.content,
                         "https://app.agreements.example/sykd/agreement/user.html");
 
-                settingsFragment.o〇0〇OoO().startActivity(intent);
+                settingsFragment.requireActivity().startActivity(intent);
                 return;
             }
             default: {
                 Fragment fragment = host;
                 int i = SettingsFragment.DEFAULT_MODE;
 
-                BundleUtils.checkNotNullParameter(fragment, "this$0");
-                Intent intent = new Intent(fragment.o〇0〇OoO(), CommonAboutActivity.class);
-                fragment.o〇0〇OoO().startActivity(intent);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intent intent = new Intent(fragment.requireActivity(), CommonAboutActivity.class);
+                fragment.requireActivity().startActivity(intent);
                 return;
             }
         }

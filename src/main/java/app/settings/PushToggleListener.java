@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import app.bitmap.PreferenceUtils;
-import Ou3007o88.BundleUtils;
+import app.bitmap.SharedPrefsProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every change of the push switch is stored under "isOpenPush" and confirmed with a short toast.
@@ -23,11 +23,11 @@ public final class PushToggleListener implements CompoundButton.OnCheckedChangeL
         Fragment fragment = host;
         int i = SettingsFragment.DEFAULT_MODE;
 
-        BundleUtils.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This also fires when the switch is set from code, so setting the switch's initial state
         // after attaching this listener writes the preference and shows the toast.
-        PreferenceUtils.getInstance(fragment.〇8OOO()).getPreferences().prefs.edit()
+        SharedPrefsProvider.getInstance(fragment.requireContext()).getSettings().preferences.edit()
                 .putBoolean("isOpenPush", checked).apply();
-        Toast.makeText(fragment.〇o〇0O〇0O(), "修改成功", Toast.LENGTH_SHORT).show();
+        Toast.makeText(fragment.getContext(), "修改成功", Toast.LENGTH_SHORT).show();
     }
 }

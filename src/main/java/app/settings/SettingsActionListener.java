@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.veldafen.pocket.box.setting.CommonFeedBackActivity;
 import com.veldafen.pocket.box.setting.CommonXieYiActivity;
 
-import Ou3007o88.BundleUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several settings buttons. The action code given at construction
@@ -32,33 +32,33 @@ public final class SettingsActionListener implements View.OnClickListener {
                 Fragment fragment = host;
                 int i = SettingsFragment.DEFAULT_MODE;
 
-                BundleUtils.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This finishes the hosting activity rather than removing only the fragment.
-                fragment.o〇0〇OoO().finish();
+                fragment.requireActivity().finish();
                 return;
             }
             case 1: {
                 SettingsFragment settingsFragment = host;
                 int i = SettingsFragment.DEFAULT_MODE;
 
-                BundleUtils.checkNotNullParameter(settingsFragment, "this$0");
-                Intent intent = new Intent(settingsFragment.o〇0〇OoO(), CommonXieYiActivity.class);
+                Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
+                Intent intent = new Intent(settingsFragment.requireActivity(), CommonXieYiActivity.class);
                 // The extra keys are the fragment's title and content fields, so the receiving
                 // screen must read with those same keys.
                 intent.putExtra(settingsFragment.title, "隐私政策");
                 intent.putExtra(settingsFragment.content,
                         "https://app.agreements.example/sykd/agreement/privacy.html");
 
-                settingsFragment.o〇0〇OoO().startActivity(intent);
+                settingsFragment.requireActivity().startActivity(intent);
                 return;
             }
             default: {
                 Fragment fragment = host;
                 int i = SettingsFragment.DEFAULT_MODE;
 
-                BundleUtils.checkNotNullParameter(fragment, "this$0");
-                Intent intent = new Intent(fragment.o〇0〇OoO(), CommonFeedBackActivity.class);
-                fragment.o〇0〇OoO().startActivity(intent);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intent intent = new Intent(fragment.requireActivity(), CommonFeedBackActivity.class);
+                fragment.requireActivity().startActivity(intent);
                 return;
             }
         }

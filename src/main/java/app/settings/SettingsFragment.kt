@@ -16,7 +16,7 @@ import app.bitmap.SharedPrefsProvider
 
 import app.layout.SettingsItemHolder
 
-import app.views.ViewLookup
+import androidx.viewbinding.ViewBindings as ViewLookup
 
 import com.veldafen.pocket.box.R
 
@@ -26,31 +26,33 @@ class SettingsFragment : Fragment() {
      */
     var binding: SettingsItemHolder? = null
     var isPushOpen: Boolean = false
+    @JvmField
     var title: String = "TITLE"
+    @JvmField
     var content: String = "CONTENT"
 
     // Reads the push setting and wires up the rows of the settings page.
-    override fun `O〇`(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Push counts as off when isOpenPush has never been stored.
-        isPushOpen = SharedPrefsProvider.getInstance(`〇8OOO`())
-            .getStore().prefs
+        isPushOpen = SharedPrefsProvider.getInstance(requireContext())
+            .getSettings().preferences
             .getBoolean("isOpenPush", false)
 
         // binding is set in onCreateView, so this throws if that has not completed.
         binding!!.labelText.text = "设置"
         // The mode values 0, 1 and 2 tell the shared listener classes which row was tapped.
-        binding!!.iconImage.setOnClickListener(SettingsRowClickListener(this, SettingsFragment.DEFAULT_MODE))
-        binding!!.hintText.setOnClickListener(SettingsItemClickListener(this, SettingsFragment.DEFAULT_MODE))
-        binding!!.valueText.setOnClickListener(SettingsRowClickListener(this, 1))
-        binding!!.titleText.setOnClickListener(SettingsItemClickListener(this, 1))
-        binding!!.subtitleText.setOnClickListener(SettingsRowClickListener(this, 2))
+        binding!!.iconImage.setOnClickListener(SettingsActionListener(this, SettingsFragment.DEFAULT_MODE))
+        binding!!.hintText.setOnClickListener(AgreementClickListener(this, SettingsFragment.DEFAULT_MODE))
+        binding!!.valueText.setOnClickListener(SettingsActionListener(this, 1))
+        binding!!.titleText.setOnClickListener(AgreementClickListener(this, 1))
+        binding!!.subtitleText.setOnClickListener(SettingsActionListener(this, 2))
 
         binding!!.toggleSwitch.visibility = View.VISIBLE
         // The checked state is set before the listener is attached, so restoring it reports no
         // change.
         binding!!.toggleSwitch.isChecked = isPushOpen
         binding!!.rootLayout.visibility = View.VISIBLE
-        binding!!.toggleSwitch.setOnCheckedChangeListener(PushSwitchListener(this))
+        binding!!.toggleSwitch.setOnCheckedChangeListener(PushToggleListener(this))
     }
 
     override fun onCreateView(
@@ -62,31 +64,31 @@ class SettingsFragment : Fragment() {
 
         // i holds the id looked up last, so a missing view can be named.
         var i: Int = R.id.aboutText
-        val view1 = ViewLookup.findChildView(inflate, i) as TextView?
+        val view1 = ViewLookup.findChildViewById<View>(inflate, i) as TextView?
         if (view1 != null) {
             i = R.id.iconImage
-            val view2 = ViewLookup.findChildView(inflate, i) as ImageView?
+            val view2 = ViewLookup.findChildViewById<View>(inflate, i) as ImageView?
             if (view2 != null) {
                 i = R.id.labelText
-                val view3 = ViewLookup.findChildView(inflate, i) as TextView?
+                val view3 = ViewLookup.findChildViewById<View>(inflate, i) as TextView?
                 if (view3 != null) {
                     // rootLayout only has to exist; its reference is not kept here.
                     i = R.id.rootLayout
-                    if ((ViewLookup.findChildView(inflate, i) as ConstraintLayout?) != null) {
+                    if ((ViewLookup.findChildViewById<View>(inflate, i) as ConstraintLayout?) != null) {
                         i = R.id.settingsPageSuccView
-                        val layout = ViewLookup.findChildView(inflate, i) as LinearLayout?
+                        val layout = ViewLookup.findChildViewById<View>(inflate, i) as LinearLayout?
                         if (layout != null) {
                             i = R.id.singleSuccMessageText
-                            val view4 = ViewLookup.findChildView(inflate, i) as TextView?
+                            val view4 = ViewLookup.findChildViewById<View>(inflate, i) as TextView?
                             if (view4 != null) {
                                 i = R.id.toggleSwitch
-                                val aSwitch = ViewLookup.findChildView(inflate, i) as Switch?
+                                val aSwitch = ViewLookup.findChildViewById<View>(inflate, i) as Switch?
                                 if (aSwitch != null) {
                                     i = R.id.titleText
-                                    val view5 = ViewLookup.findChildView(inflate, i) as TextView?
+                                    val view5 = ViewLookup.findChildViewById<View>(inflate, i) as TextView?
                                     if (view5 != null) {
                                         i = R.id.valueText
-                                        val view6 = ViewLookup.findChildView(inflate, i) as TextView?
+                                        val view6 = ViewLookup.findChildViewById<View>(inflate, i) as TextView?
                                         if (view6 != null) {
                                             // The inflated root must be a LinearLayout, or this
                                             // cast throws.

@@ -1,9 +1,11 @@
 package http.cache;
 
+import okhttp3.internal.cache.CacheRequest;
+
 /**
- * Declares no members; CacheWritingSource stores its editor as this type and casts it back before
- * use.
+ * A cache request as CacheWritingSource takes it; it stores its editor as this type and casts it
+ * back before use.
  */
-public interface CacheMarker
+public interface CacheMarker extends CacheRequest
 {
 }

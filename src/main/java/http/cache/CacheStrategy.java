@@ -1,14 +1,15 @@
 package http.cache;
 
-import O8o0OOu3007.Ou3007_2;
-import O8o0OOu3007.u3007o08o_2;
+import okhttp3.CacheControl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public final class CacheStrategy
 {
-    public final u3007o08o_2 networkRequest;
-    public final Ou3007_2 cacheResponse;
+    public final Request networkRequest;
+    public final Response cacheResponse;
 
-    public CacheStrategy(u3007o08o_2 request, Ou3007_2 response) {
+    public CacheStrategy(Request request, Response response) {
         this.networkRequest = request;
         this.cacheResponse = response;
     }
@@ -17,8 +18,8 @@ public final class CacheStrategy
      * Only the listed status codes can be stored; 302 and 307 qualify only with an Expires header
      * or one of the checked cache-control values.
      */
-    public static boolean isCacheable(u3007o08o_2 request, Ou3007_2 response) { // 是否有必要被缓存
-        switch (response.〇o0〇o0) {
+    public static boolean isCacheable(Request request, Response response) { // 是否有必要被缓存
+        switch (response.code()) {
         case 200:
         case 410:
         case 414:
@@ -29,10 +30,10 @@ public final class CacheStrategy
 
         case 307:
         case 302:
-            if (response.O〇〇〇o("Expires") != null
-                || response.oo0〇OO〇O8().〇O8 != -1
-                || response.oo0〇OO〇O8().Oo0
-                || response.oo0〇OO〇O8().〇oO) {
+            if (response.header("Expires") != null
+                || response.cacheControl().maxAgeSeconds() != -1
+                || response.cacheControl().isPublic()
+                || response.cacheControl().isPrivate()) {
                 break; } else {
                 return false; }
         // Both branches above leave the switch, so 302 and 307 never fall through into these
@@ -49,18 +50,14 @@ public final class CacheStrategy
         }
 
         // A set flag on the response's cache control vetoes storing whatever the status.
-        if (response.oo0〇OO〇O8().〇Ooo) {
+        if (response.cacheControl().noStore()) {
             return false;
         }
 
         // The request's cache control is parsed once and then kept on the request
-        O8o0OOu3007.u3007o0u3007o0_2 cacheControl = request.Oo0;
-        if (cacheControl == null) {
-            cacheControl = O8o0OOu3007.u3007o0u3007o0_2.O8〇oO8〇88(request.〇O8);
-            request.Oo0 = cacheControl;
-        }
+        CacheControl cacheControl = request.cacheControl();
         // The same veto applies from the request side.
-        if (cacheControl.〇Ooo) {
+        if (cacheControl.noStore()) {
             return false;
         }
         return true;

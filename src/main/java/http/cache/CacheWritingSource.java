@@ -1,13 +1,12 @@
 package http.cache;
 
-import O8o0OOu3007.u3007O8_2;
-
-import Ooo.Oou3007_2;
-import Ooo.Ou3007_2;
-import Ooo.Ou3007u3007u3007o_2;
-import Ooo.oOO0808_2;
-import Ooo.u30078u30070_2;
-import Ooo.u3007O8O00oou3007_2;
+import okhttp3.internal.Util;
+import okhttp3.internal.cache.CacheRequest;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -15,13 +14,13 @@ import java.util.concurrent.TimeUnit;
 /**
  * Passes upstream bytes to the caller while copying each chunk into the cache sink.
  */
-public final class CacheWritingSource implements Oou3007_2 {
-    public final u3007O8O00oou3007_2 upstream;
+public final class CacheWritingSource implements Source {
+    public final BufferedSource upstream;
     public final CacheMarker editor;
-    public final u30078u30070_2 sink;
+    public final BufferedSink sink;
     public boolean closed;
 
-    public CacheWritingSource(u3007O8O00oou3007_2 upstream, u3007O8_2.u3007Ooo_2 editor, Ou3007_2 sink) {
+    public CacheWritingSource(BufferedSource upstream, CacheMarker editor, BufferedSink sink) {
         super();
         this.upstream = upstream;
         this.editor = editor;
@@ -29,12 +28,12 @@ public final class CacheWritingSource implements Oou3007_2 {
     }
 
     @Override
-    public final oOO0808_2 O8〇oO8〇88() {
-        return upstream.O8〇oO8〇88();
+    public final Timeout timeout() {
+        return upstream.timeout();
     }
 
     @Override
-    public final long O〇80Oo0O(Ou3007u3007u3007o_2 sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             long read;
             try {
@@ -42,13 +41,13 @@ public final class CacheWritingSource implements Oou3007_2 {
                 if (false) {
                     throw (IOException) null;
                 }
-                read = upstream.O〇80Oo0O(sink, 8192L);
+                read = upstream.read(sink, 8192L);
             } catch (IOException e) {
                 // The closed flag makes cleanup run once: either the editor call here or the sink
                 // close at end of stream, never both.
                 if (!closed) {
                     closed = true;
-                    ((u3007O8_2.u3007Ooo_2) this.editor).O8〇oO8〇88();
+                    ((CacheRequest) this.editor).abort();
                 }
                 // Rethrown after cleanup so the caller still sees the read failure.
                 throw e;
@@ -61,10 +60,10 @@ public final class CacheWritingSource implements Oou3007_2 {
                 return -1L;
             }
 
-            // Copies only the bytes just read, starting read bytes before the value of 〇O8: with
+            // Copies only the bytes just read, starting read bytes before the buffer's size: with
             // 10000 there and 8192 read, copying starts at offset 1808.
-            sink.O〇〇〇o(this.sink.〇Ooo(), sink.〇O8 - read, read);
-            this.sink.〇O〇();
+            sink.copyTo(this.sink.buffer(), sink.size() - read, read);
+            this.sink.emitCompleteSegments();
             return read;
         } catch (Throwable thrown) {
             // Rethrows unchanged, so checked exceptions pass through without being declared.
@@ -73,7 +72,7 @@ public final class CacheWritingSource implements Oou3007_2 {
     }
 
     @Override
-    public final void close() {
+    public final void close() throws IOException {
         if (!closed) {
             TimeUnit timeout = TimeUnit.MILLISECONDS;
 
@@ -85,14 +84,14 @@ public final class CacheWritingSource implements Oou3007_2 {
                 }
                 // Given 100 milliseconds; a false result and an IOException both lead to the
                 // editor call below.
-                discarded = O0ou3007u3007.u3007O8_2.〇O8O00oo〇(this, 100, timeout);
+                discarded = Util.discard(this, 100, timeout);
             } catch (IOException e) {
                 discarded = false;
             }
 
             if (!discarded) {
                 closed = true;
-                ((u3007O8_2.u3007Ooo_2) this.editor).O8〇oO8〇88();
+                ((CacheRequest) this.editor).abort();
             }
         }
         // Upstream is closed on every call, even when this source was already closed.

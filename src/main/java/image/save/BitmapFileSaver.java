@@ -8,11 +8,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-import functions.IntListener;
+import io.reactivex.functions.Function;
 
-import strings.MessageBuilder;
+import app.util.MessageBuilder;
 
-public final class BitmapFileSaver implements IntListener {
+public final class BitmapFileSaver implements Function {
 
     public final PictureNineActivity activity;
     public final File file;

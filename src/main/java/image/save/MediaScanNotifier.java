@@ -8,9 +8,9 @@ import com.veldafen.pocket.box.qeitu.PictureNineActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import functions.ResultConsumer;
+import io.reactivex.functions.Consumer;
 
-public final class MediaScanNotifier implements ResultConsumer {
+public final class MediaScanNotifier implements Consumer {
     
     public final PictureNineActivity activity;
     public final ArrayList list;

@@ -10,12 +10,12 @@ import com.veldafen.pocket.box.qeitu.PictureNineActivity;
 
 import java.io.File;
 
-import functions.IntListener;
-import functions.ResultConsumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Consumer;
 
-import app.bitmap.DialogHolder;
+import app.bitmap.BitmapSaver;
 
-public final class MediaUriResolver implements ResultConsumer, IntListener {
+public final class MediaUriResolver implements Consumer, Function {
 
     public final PictureNineActivity activity;
 
@@ -34,7 +34,7 @@ public final class MediaUriResolver implements ResultConsumer, IntListener {
         int i = PictureNineActivity.INITIAL_VALUE;
         activity.getClass();
         th.printStackTrace();
-        DialogHolder.dialog.dismiss();
+        BitmapSaver.progressDialog.dismiss();
         activity.secondaryView.setVisibility(View.GONE);
     }
 

@@ -9,9 +9,9 @@ import com.veldafen.pocket.box.qeitu.PictureNineActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import functions.Action;
+import io.reactivex.functions.Action;
 
-import app.bitmap.DialogHolder;
+import app.bitmap.BitmapSaver;
 
 public final class SaveSuccessRunnable implements Action {
 
@@ -32,7 +32,7 @@ public final class SaveSuccessRunnable implements Action {
         ArrayList list = this.list;
         int i = PictureNineActivity.INITIAL_VALUE;
         activity.getClass();
-        DialogHolder.dialog.dismiss();
+        BitmapSaver.progressDialog.dismiss();
         // Success path, the reverse of the error handler that hides this view.
         activity.secondaryView.setVisibility(View.VISIBLE);
         // The result is parsed as HTML. The path goes in unescaped between the resource prefix and

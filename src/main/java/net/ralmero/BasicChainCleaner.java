@@ -1,6 +1,6 @@
 package net.ralmero;
 
-import security.ChainCleaner;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
 import java.security.GeneralSecurityException;
 import java.security.cert.X509Certificate;
@@ -11,7 +11,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public final class BasicChainCleaner extends ChainCleaner {
+public final class BasicChainCleaner extends CertificateChainCleaner {
   public final IssuerFinder trustRootIndex;
 
   public BasicChainCleaner(IssuerFinder trustRootIndex) {
@@ -36,7 +36,7 @@ public final class BasicChainCleaner extends ChainCleaner {
    * NoSuchElementException from removeFirst.
    */
   @Override
-  public List clean(String hostName, List chain) {
+  public List clean(List chain, String hostName) {
     ArrayDeque<X509Certificate> queue = new ArrayDeque<X509Certificate>(chain);
     List<X509Certificate> result = new ArrayList<>();
     result.add(queue.removeFirst());

@@ -1,6 +1,6 @@
 package net.ralmero;
 
-import hosts.HostPatterns;
+import okhttp3.internal.Util;
 
 import java.security.cert.Certificate;
 import java.security.cert.CertificateParsingException;
@@ -24,7 +24,7 @@ public final class HostnameChecker implements HostnameVerifier {
    * common name is never consulted.
    */
   public static boolean verifyHostname(String hostname, X509Certificate certificate) {
-    if (HostPatterns.IP_ADDRESS.matcher(hostname).matches()) {
+    if (Util.verifyAsIpAddress(hostname)) {
       List<String> subjectAlternativeNames = getSubjectAltNames(certificate, 7);
 
       for (String ip : subjectAlternativeNames) {

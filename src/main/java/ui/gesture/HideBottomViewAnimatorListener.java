@@ -5,6 +5,8 @@ import android.animation.AnimatorListenerAdapter;
 
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 
+import java.lang.reflect.Field;
+
 public final class HideBottomViewAnimatorListener extends AnimatorListenerAdapter {
     public final HideBottomViewOnScrollBehavior behavior;
 
@@ -18,6 +20,13 @@ public final class HideBottomViewAnimatorListener extends AnimatorListenerAdapte
      */
     @Override
     public final void onAnimationEnd(Animator animator) {
-        this.behavior.currentAnimator = null;
+        // The behaviour keeps its running animator in a private field.
+        try {
+            Field currentAnimator = HideBottomViewOnScrollBehavior.class.getDeclaredField("currentAnimator");
+            currentAnimator.setAccessible(true);
+            currentAnimator.set(this.behavior, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -23,7 +23,7 @@ import app.color.UpdateListener;
 import app.colorpicker.ColorDialogBuilder;
 import app.colorpicker.ColorSelectClickListener;
 import app.dialog.ConfirmDialog;
-import app.keys.StudyTypeKeys;
+import study.StudyTypeKeys;
 import app.wheel.WheelRendererFactory;
 
 /**
@@ -51,7 +51,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 UpdateListener updateListener;
                 Context context = view.getContext();
                 ColorDialogBuilder colorPicker = new ColorDialogBuilder(context);
-                colorPicker.builder.O8〇oO8〇88.〇o0〇o0 = pictureSolidColorActivity.getString(R.string.enter_color);
+                colorPicker.builder.setTitle(pictureSolidColorActivity.getString(R.string.enter_color));
                 // Slot 0 is seeded with the activity's current colour so the picker opens on it.
                 colorPicker.initialColors[0] = pictureSolidColorActivity.selectedColor;
                 colorPicker.colorPickerView.setRenderer(WheelRendererFactory.create(1));
@@ -62,16 +62,16 @@ public final class ActivityClickListener implements View.OnClickListener {
                 callbacks = new PictureCallbacks(pictureSolidColorActivity);
                 // Confirming passes the picked colour to PictureCallbacks for this activity.
                 // Cancel gets a listener with no action of its own.
-                colorPicker.builder.〇O8(newTitle, new ColorSelectClickListener(colorPicker, callbacks));
+                colorPicker.builder.setPositiveButton(newTitle, new ColorSelectClickListener(colorPicker, callbacks));
                 newTitle = pictureSolidColorActivity.getString(R.string.cancel);
                 dialogClickListener = new NoOpDialogClickListener();
-                colorPicker.builder.〇Ooo(newTitle, dialogClickListener);
+                colorPicker.builder.setNegativeButton(newTitle, dialogClickListener);
                 // Both flags must be set before the blocks below, which read them to decide which
                 // rows get added.
                 colorPicker.colorEditEnabled = true;
                 colorPicker.alphaSliderEnabled = false;
                 colorPicker.colorPickerView.setColorEditTextColor(pictureSolidColorActivity.getResources().getColor(R.color.black));
-                Context builderContext = colorPicker.builder.O8〇oO8〇88.O8〇oO8〇88;
+                Context builderContext = colorPicker.builder.getContext();
                 ColorPickerView colorPickerView = colorPicker.colorPickerView;
                 Integer[] numArr = colorPicker.initialColors;
                 Integer empty = 0;
@@ -157,7 +157,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 }
 
                 // Show only after every row has been added to pickerContainer.
-                colorPicker.builder.O8〇oO8〇88().show();
+                colorPicker.builder.create().show();
 
                 break;
             }

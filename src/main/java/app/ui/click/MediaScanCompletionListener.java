@@ -9,7 +9,7 @@ import com.veldafen.pocket.box.chunse.PictureSolidColorActivity;
 import com.tapadoo.alerter.Alert;
 
 import app.alert.AlertBuilder;
-import app.bitmap.ViewUtils;
+import app.bitmap.BitmapSaver;
 
 /**
  * Runs once the saved file at filePath has been scanned. It ends the save flow by closing the
@@ -33,7 +33,7 @@ public final class MediaScanCompletionListener implements MediaScannerConnection
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         intent.setData(uri);
         pictureSolidColorActivity.sendBroadcast(intent);
-        ViewUtils.loadingDialog.dismiss();
+        BitmapSaver.progressDialog.dismiss();
         AlertBuilder alerter = AlertBuilder.create(pictureSolidColorActivity);
         Alert alert = alerter.alert;
         // Each setter is guarded against a null alert, but show() is still called.

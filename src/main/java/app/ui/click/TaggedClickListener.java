@@ -55,9 +55,9 @@ public final class TaggedClickListener implements View.OnClickListener {
                 int n = CommonFeedBackActivity.initialFlag;
                 // Hide the personal panel, then show the photo edit panel. Both ids must resolve
                 // to LinearLayouts in this activity.
-                LinearLayout inputLayer = activity.findViewById(R.id.personalContentPanel);
+                LinearLayout inputLayer = activity.findViewById(R.id.feed_back_layout_1);
                 inputLayer.setVisibility(View.GONE);
-                inputLayer = activity.findViewById(R.id.mPhotoEditPanel);
+                inputLayer = activity.findViewById(R.id.feed_back_layout_2);
                 inputLayer.setVisibility(View.VISIBLE);
                 break;
             }

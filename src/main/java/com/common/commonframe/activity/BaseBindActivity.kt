@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.veldafen.pocket.box.BaseActivity
 
 abstract class BaseBindActivity<B : ViewDataBinding> : BaseActivity() {
-    protected lateinit var binding: B
+    lateinit var binding: B
     /**
      * Called from BaseActivity.onCreate before initView, so binding is ready there.
      */
@@ -23,11 +23,5 @@ abstract class BaseBindActivity<B : ViewDataBinding> : BaseActivity() {
 
     }
 
-    override fun onDestroy() {
-        // 遍历数据绑定的监听器
-        for (listener in binding.`〇oO`) {
-        }
-        super.onDestroy()
-    }
 
 }

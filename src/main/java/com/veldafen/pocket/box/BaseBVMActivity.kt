@@ -28,9 +28,6 @@ abstract class BaseBVMActivity<B : ViewDataBinding, VM : BaseViewModel> :
     protected abstract fun createViewModel(): CommonViewModel
 
     override fun onDestroy() {
-        // 遍历数据绑定的监听器
-        for (listener in binding.`〇oO`) {
-        }
         // Removed before super.onDestroy, pairing the addObserver above.
         lifecycle.removeObserver(viewModel)
         super.onDestroy()

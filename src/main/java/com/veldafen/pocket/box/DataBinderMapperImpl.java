@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -39,6 +40,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(2131427483, 8);
     }
 
+    /**
+     * The root tag of each layout, in the order of the case numbers 1 to 8.
+     */
+    public static final String[] tags = {"layout/activity_common_about_0", "layout/activity_common_feed_back_0",
+            "layout/activity_common_setting_0", "layout/activity_common_xieyi_0", "layout/activity_md5_0",
+            "layout/activity_study_main_0", "layout/activity_tools_main_w_0", "layout/title_bar_tool_0"};
+
+    @Override
+    public final int getLayoutId(String tag) {
+        for (int i = 0; i < layoutIds.size(); i++) {
+            if (tags[layoutIds.valueAt(i) - 1].equals(tag)) {
+                return layoutIds.keyAt(i);
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        // No layout declares variables, so only the "all" id 0 has a name.
+        return localId == 0 ? "_all" : null;
+    }
+
     @Override
     public final List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
@@ -47,7 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding 〇O8(View[] view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
         // A known layout whose first root view has no tag is rejected. In every other case this
         // returns null.
         if (view.length != 0 && layoutIds.get(layoutId) > 0 && view[0].getTag() == null) {
@@ -57,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding 〇Ooo(View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A layout not in layoutIds gives 0 and falls through to return null.
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {

@@ -5,23 +5,23 @@ import android.animation.ValueAnimator;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.HashMap;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
-import transition.TransitionBase;
-import transition.TransitionValues;
+import java.util.Map;
 
 /**
  * Scales a TextView between the scaleX values captured at the start and end of a transition.
  */
-public final class u3007u3007_2 extends TransitionBase {
+public final class u3007u3007_2 extends Transition {
     @Override
-    public final Animator OO〇8(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
+    public final Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
         ValueAnimator animator = null;
         // Both scenes must hold a TextView, otherwise no animator is made and null is returned.
         if (startValues != null && endValues != null && (startValues.view instanceof TextView) && (endValues.view instanceof TextView)) {
             TextView view = (TextView) endValues.view;
-            HashMap<String, Object> startValuesMap = startValues.values;
-            HashMap<String, Object> endValuesMap = endValues.values;
+            Map<String, Object> startValuesMap = startValues.values;
+            Map<String, Object> endValuesMap = endValues.values;
             // Despite its name, startSize ends up holding the end scale, defaulting to 1.0 when
             // none was captured.
             float startSize = 1.0f;
@@ -39,14 +39,14 @@ public final class u3007u3007_2 extends TransitionBase {
     }
 
     @Override
-    public final void 〇O(TransitionValues transitionValues) {
+    public final void captureStartValues(TransitionValues transitionValues) {
         if (transitionValues.view instanceof TextView) {
             transitionValues.values.put("android:textscale:scale", ((TextView) transitionValues.view).getScaleX());
         }
     }
 
     @Override
-    public final void 〇o0〇o0(TransitionValues transitionValues) {
+    public final void captureEndValues(TransitionValues transitionValues) {
         if (transitionValues.view instanceof TextView) {
             transitionValues.values.put("android:textscale:scale", ((TextView) transitionValues.view).getScaleX());
         }

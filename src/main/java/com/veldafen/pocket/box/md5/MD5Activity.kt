@@ -12,8 +12,12 @@ import actions.Md5ClickListener
  * stays empty.
  */
 class MD5Activity : BaseBVMActivity<ButtonFormBinding, CommonViewModel>() {
-    override fun getLayoutId2(): Int = R.layout.activity_button_form
+    override fun getLayoutId2(): Int = R.layout.activity_md5
     override fun initView() {}
+
+    companion object {
+        const val initialFlag = 0
+    }
 
     override fun createViewModel(): CommonViewModel {
         return CommonViewModel()
@@ -25,10 +29,10 @@ class MD5Activity : BaseBVMActivity<ButtonFormBinding, CommonViewModel>() {
 
     override fun initListeners() {
         // 1、标题的设置
-        binding.titleBar.iconImage.text = "生成MD5"
+        binding.titleBar.title.text = "生成MD5"
         // The title and the confirm button get separate Md5ClickListener instances, told apart
         // only by the second argument, 0 or 1.
-        binding.titleBar.titleText.setOnClickListener(Md5ClickListener(this,0))
+        binding.titleBar.image.setOnClickListener(Md5ClickListener(this,0))
         binding.cancelButton.setOnClickListener(ActivityClickListener(2,this))
         binding.confirmButton.setOnClickListener(Md5ClickListener(this,1))
     }

@@ -2,23 +2,28 @@ package com.veldafen.pocket.box.qeitu;
 
 import statusbar.StatusBarHelper;
 
-import O8O.u3007O8_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.observers.LambdaObserver;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.schedulers.Schedulers;
 
 import app.bitmap.FilePathUtils;
 import app.bitmap.ImageSplitter;
 import bitmap.NineGridSplitter;
-import bitmap.ProgressHelper;
+import app.bitmap.BitmapSaver;
 
 import image.save.BitmapFileSaver;
 import image.save.MediaScanNotifier;
 import image.save.MediaUriResolver;
 import image.save.SaveSuccessRunnable;
 
-import oOO8o.u3007Ooo_2;
-
-import permission.PermissionRequester;
-
-import u3007u3007u30078o.u3007ou30070Ou30070O_2;
+import app.permission.PermissionUtils;
 
 import android.content.ClipData;
 import android.content.ComponentName;
@@ -80,12 +85,14 @@ public class PictureNineActivity extends AppCompatActivity {
     }
 
     @Override public void onError(Throwable e) {
+      progressView.setVisibility(View.GONE);
+      secondaryView.setVisibility(View.GONE);
     }
   };
 
   public void choose(View view) {
-    PermissionRequester.INSTANCE.request(this,
-        new PermissionRequester.Request.Callback() {
+    PermissionUtils.PermissionRequester.request(this,
+        new PermissionUtils.PermissionRequester.Callback() {
           @Override public void onGranted() {
             // Request code 101 is the code the pick branch in onActivityResult checks for.
             startActivityForResult(pickIntent, 101);
@@ -154,8 +161,8 @@ public class PictureNineActivity extends AppCompatActivity {
     statusBar.apply();
     toolbar.setTitle(getString(R.string.title_split_image));
     getDelegate().setSupportActionBar(toolbar);
-    getSupportActionBar().O〇80Oo0O(true);
-    getSupportActionBar().o0o8〇(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowHomeEnabled(true);
     toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
     // These extras are set here so the intent is ready before choose() can launch it.
@@ -184,7 +191,7 @@ public class PictureNineActivity extends AppCompatActivity {
     if (bitmaps == null) {
       return;
     }
-    ProgressHelper.show(this);
+    BitmapSaver.showProgress(this);
 
     SimpleDateFormat sDateFormat = new
         SimpleDateFormat("HHmmss");
@@ -208,23 +215,23 @@ public class PictureNineActivity extends AppCompatActivity {
     if (!destDir.exists()) {
       destDir.mkdirs();
     }
-    u3007Ooo_2 source = u3007Ooo_2.O8〇oO8〇88(bitmaps.toArray(new Bitmap[] {}));
+    Observable source = Observable.fromArray(bitmaps.toArray(new Bitmap[] {}));
     BitmapFileSaver fileSaver = new BitmapFileSaver(this, destDir, fileName);
-    u3007u3007u30078o.u3007oO_2 mapped = new u3007u3007u30078o.u3007oO_2<>(source, fileSaver); // bitmaps -> files
-    u3007O8_2 workScheduler = o0088oo.O8u3007oO8u300788_2.〇Ooo;
+    ObservableMap mapped = new ObservableMap<>(source, fileSaver); // bitmaps -> files
+    Scheduler workScheduler = Schedulers.io();
     // Both schedulers are checked before the chain is built, so a missing one throws here on the
     // calling thread.
     Objects.requireNonNull(workScheduler, "scheduler is null");
-    u3007Ooo_2 subscribed = new u3007ou30070Ou30070O_2<>(mapped, workScheduler);
-    oOO8o.u3007oO_2 resultScheduler = u300788u3007u300700o8.u3007Ooo_2.O8〇oO8〇88;
+    Observable subscribed = new ObservableSubscribeOn<>(mapped, workScheduler);
+    Scheduler resultScheduler = AndroidSchedulers.mainThread();
     if (resultScheduler == null) {
       throw new NullPointerException("scheduler == null");
     }
     // The same uris list is passed to MediaScanNotifier and SaveSuccessRunnable, so the success
     // step sees the entries gathered during the run.
-    subscribed.〇Ooo(resultScheduler)
-        .〇O8(new ou30078OOo.u3007o0u3007o0_2<>(new MediaScanNotifier(this, uris),new MediaUriResolver(this),
-            new SaveSuccessRunnable(this, destDir, uris)));
+    subscribed.observeOn(resultScheduler)
+        .subscribe(new LambdaObserver<>(new MediaScanNotifier(this, uris),new MediaUriResolver(this),
+            new SaveSuccessRunnable(this, destDir, uris), Functions.emptyConsumer()));
   }
 
   public void shareSlices(View view) {
@@ -234,35 +241,35 @@ public class PictureNineActivity extends AppCompatActivity {
     }
     final ArrayList<File> fileList  =  (ArrayList) view.getTag();
     final ArrayList uris = new ArrayList<Uri>();
-    u3007Ooo_2 source = u3007Ooo_2.O8〇oO8〇88(fileList.toArray(new File[] {}));
+    Observable source = Observable.fromArray(fileList.toArray(new File[] {}));
     MediaUriResolver uriResolver = new MediaUriResolver(this);
-    u3007u3007u30078o.u3007oO_2 mapped = new u3007u3007u30078o.u3007oO_2<>(source, uriResolver); // files -> uris
-    u3007O8_2 workScheduler = o0088oo.O8u3007oO8u300788_2.〇Ooo;
+    ObservableMap mapped = new ObservableMap<>(source, uriResolver); // files -> uris
+    Scheduler workScheduler = Schedulers.io();
     Objects.requireNonNull(workScheduler, "scheduler is null");
-    u3007Ooo_2 subscribed = new u3007ou30070Ou30070O_2<>(mapped, workScheduler);
-    oOO8o.u3007oO_2 resultScheduler = u300788u3007u300700o8.u3007Ooo_2.O8〇oO8〇88;
+    Observable subscribed = new ObservableSubscribeOn<>(mapped, workScheduler);
+    Scheduler resultScheduler = AndroidSchedulers.mainThread();
     if (resultScheduler == null) {
       throw new NullPointerException("scheduler == null");
     }
-    subscribed.〇Ooo(resultScheduler)
-        .〇O8(new oOO8o.u3007o0u3007o0_2() {
-          @Override public void 〇O8(ou3007oo.u3007oO_2 d) {
+    subscribed.observeOn(resultScheduler)
+        .subscribe(new Observer() {
+          @Override public void onSubscribe(Disposable d) {
             progressView.setVisibility(View.VISIBLE);
           }
 
           // One Uri arrives per file and is added to the list in arrival order.
-          @Override public void Oo0(Object item) {
+          @Override public void onNext(Object item) {
             Uri uri = (Uri) item;
             uris.add(uri);
           }
 
           // On error the spinner is hidden and no share intent is sent.
-          @Override public void 〇o0〇o0(Throwable e) {
+          @Override public void onError(Throwable e) {
             progressView.setVisibility(View.GONE);
           }
 
           // Runs after every file has been resolved, so EXTRA_STREAM carries the full list.
-          @Override public void 〇Ooo() {
+          @Override public void onComplete() {
             progressView.setVisibility(View.GONE);
             Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

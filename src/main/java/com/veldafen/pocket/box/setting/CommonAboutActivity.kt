@@ -12,12 +12,16 @@ import com.veldafen.pocket.box.R
 import com.tencent.mmkv.MMKV
 
 class CommonAboutActivity : BaseBVMActivity<ImageTextPairBinding, CommonViewModel>() {
-    var counter = 0
-    var clickCount = 0
+    var infoTapCount = 0
+    var resetTapCount = 0
     val shStatusKey = "lanch:shstatus"
     val commonStatusKey = "lanch:commonstatus"
     val isXunJianKey = "lanch:isxunjian"
-    override fun getLayoutId2(): Int = R.layout.activity_image_text_pair
+
+    companion object {
+        const val ZERO_FLAG = 0
+    }
+    override fun getLayoutId2(): Int = R.layout.activity_common_about
     override fun initView() {
     }
 

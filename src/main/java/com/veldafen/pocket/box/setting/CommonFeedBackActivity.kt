@@ -12,7 +12,10 @@ import com.veldafen.pocket.box.R
  * initListeners.
  */
 class CommonFeedBackActivity : BaseBVMActivity<TitleImageBinding, CommonViewModel>() {
-    override fun getLayoutId2(): Int = R.layout.activity_title_image
+    companion object {
+        const val initialFlag = 0
+    }
+    override fun getLayoutId2(): Int = R.layout.activity_common_feed_back
     override fun initView() {
 
     }

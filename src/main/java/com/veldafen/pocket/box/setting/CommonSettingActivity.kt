@@ -8,7 +8,7 @@ import com.veldafen.pocket.box.BaseBVMActivity
 import com.veldafen.pocket.box.R
 
 class CommonSettingActivity : BaseBVMActivity<BaseContentBinding, CommonViewModel>() {
-    override fun getLayoutId2(): Int = R.layout.activity_base_content
+    override fun getLayoutId2(): Int = R.layout.activity_common_setting
     override fun initView() {
 
     }
@@ -24,6 +24,6 @@ class CommonSettingActivity : BaseBVMActivity<BaseContentBinding, CommonViewMode
     override fun initListeners() {
         // commitNow attaches SettingsFragment before this method returns. Such a commit cannot
         // join the back stack, so Back does not just remove the fragment.
-        supportFragmentManager.commitNow { add(R.id.fragment_container, SettingsFragment()) }
+        supportFragmentManager.commitNow { add(R.id.container, SettingsFragment()) }
     }
 }

@@ -13,7 +13,11 @@ class CommonXieYiActivity : BaseBVMActivity<WebContentBinding, CommonViewModel>(
     var titleExtraKey = "TITLE"
     var contentExtraKey = "CONTENT"
 
-    override fun getLayoutId2(): Int = R.layout.activity_web_content
+    companion object {
+        const val initialFlag = 0
+    }
+
+    override fun getLayoutId2(): Int = R.layout.activity_common_xieyi
     override fun initView() {
 
     }

@@ -55,7 +55,7 @@ class StudyMainActivity : BaseBVMActivity<BaseContentBinding, CommonViewModel>()
             if (fragmentList.contains(fragment)) {
                 show(fragment)
             } else {
-                add(R.id.study_container, fragment)
+                add(R.id.content, fragment)
                 fragmentList.add(fragment)
             }
         }

@@ -19,6 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.veldafen.pocket.box.R;
@@ -113,10 +114,7 @@ public class BannerViewPager extends FrameLayout {
 
     SlidePagerAdapter adapter = new SlidePagerAdapter();
     viewPager.setAdapter(adapter);
-    if (viewPager.mOnPageChangeListeners == null) {
-      viewPager.mOnPageChangeListeners = new ArrayList<>();
-    }
-    viewPager.mOnPageChangeListeners.add(pageChangeListener);
+    viewPager.addOnPageChangeListener(pageChangeListener);
 
     // Index 1 is the first real item, since index 0 is the copy of the last.
     viewPager.setCurrentItem(1);
@@ -177,7 +175,7 @@ public class BannerViewPager extends FrameLayout {
 
   public ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
     @Override
-    public void 〇o0〇o0(float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
@@ -251,20 +249,20 @@ public class BannerViewPager extends FrameLayout {
   /**
    * 内部类 POJO -> (UI)
    */
-  public final class SlidePagerAdapter extends u3007u3007O8u30070u3007.O8u3007oO8u300788_2 {
+  public final class SlidePagerAdapter extends PagerAdapter {
     @Override
-    public int 〇Ooo() {
+    public int getCount() {
       // The count includes both wrap-around copies.
       return views.size();
     }
 
     @Override
-    public boolean 〇o0〇o0(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
       return view == object;
     }
 
     @Override
-    public Object 〇O8(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
       // The same View instances are reused, so destroying a page must remove its view before it
       // can be added again.
       container.addView(views.get(position));
@@ -272,7 +270,7 @@ public class BannerViewPager extends FrameLayout {
     }
 
     @Override
-    public void O8〇oO8〇88(ViewGroup container, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
       container.removeView((View) object);
     }
   }

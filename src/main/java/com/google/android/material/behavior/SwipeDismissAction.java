@@ -1,17 +1,12 @@
-package ui.gesture;
-
-import accessibility.ViewCommand;
-
-import viewsupport.ViewAnimator;
-import viewsupport.ViewSupport;
+package com.google.android.material.behavior;
 
 import android.view.View;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
-import java.util.WeakHashMap;
 
-public final class SwipeDismissAction implements ViewCommand {
+public final class SwipeDismissAction implements AccessibilityViewCommand {
     public final SwipeDismissBehavior swipeBehavior;
 
     public SwipeDismissAction(SwipeDismissBehavior behavior) {
@@ -23,13 +18,12 @@ public final class SwipeDismissAction implements ViewCommand {
      * returns false and leaves the view untouched.
      */
     @Override
-    public final boolean perform(View view) {
+    public final boolean perform(View view, CommandArguments arguments) {
         boolean canSwipe = this.swipeBehavior.canSwipeDismissView(view);
         if (canSwipe) {
             int i;
-            WeakHashMap<View, ViewAnimator> weakHashMap = ViewSupport.animatorMap;
             // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-            if (ViewSupport.LayoutDirectionImpl.getLayoutDirection(view) == 1) {
+            if (ViewCompat.getLayoutDirection(view) == 1) {
                 i = 1;
             } else {
                 i = 0;

@@ -1,18 +1,16 @@
-package app.tabs;
+package com.google.android.material.tabs;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.animation.AnimationUtils;
 
-import app.animation.Interpolators;
-
-public final class TabIndicatorSlide extends com.google.android.material.tabs.TabIndicatorInterpolator {
+public final class TabIndicatorSlide extends TabIndicatorInterpolator {
 
     @Override
-    public final void 〇Ooo(TabLayout tabLayout, View views, View viewss, float offset, Drawable resource) {
+    final void setIndicatorBoundsForOffset(TabLayout tabLayout, View views, View viewss, float offset, Drawable resource) {
         final RectF movePrev = calculateIndicatorWidthForTab(tabLayout, views);
         final RectF moveNext = calculateIndicatorWidthForTab(tabLayout, viewss);
         // One edge accelerates and the other decelerates, so the indicator stretches while it moves
@@ -28,7 +26,7 @@ public final class TabIndicatorSlide extends com.google.android.material.tabs.Ta
         }
         final int prevLeft = (int) movePrev.left;
         final int nextLeft = (int) moveNext.left;
-        final LinearInterpolator linearInterpolator = Interpolators.LINEAR;
+        final LinearInterpolator linearInterpolator = (LinearInterpolator) AnimationUtils.LINEAR_INTERPOLATOR;
         // Each edge goes from the previous tab's bounds at offset 0 to the next tab's bounds at
         // offset 1.
         final int L = Math.round(left * (nextLeft - prevLeft)) + prevLeft;
