@@ -63,8 +63,8 @@ public final class TitleBarFormBinding extends ButtonFormBinding {
     synchronized (this) {
       dirtyFlags = 0;
     }
-    // Own flags are cleared first, then O〇o8ooOo〇 is called on the included binding.
-    titleBar.executePendingBindings();
+    // Own flags are cleared first, then the included binding executes its bindings.
+    executeBindingsOn(titleBar);
   }
 
   @Override
