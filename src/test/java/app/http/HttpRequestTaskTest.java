@@ -1,0 +1,89 @@
+package app.http;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.ref.WeakReference;
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+import request.ParamMap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class HttpRequestTaskTest {
+    private final BlockingQueue<String> results = new ArrayBlockingQueue<>(4);
+
+    private HttpRequestTask task(MockWebServer server, int mode, ParamMap params) {
+        HttpRequestTask task = new HttpRequestTask();
+        task.rawUrl = server.url("/api/items").toString();
+        task.requestMode = mode;
+        task.params = params;
+        task.headers = new ParamMap();
+        task.headers.put("X-Token", "t1");
+        task.listener = results::add;
+        task.contextRef = new WeakReference<>(RuntimeEnvironment.getApplication());
+        return task;
+    }
+
+    @Test
+    public void getSendsTheParamsInTheQueryAndHandsBackTheBody() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setHeader("Content-Type", "text/plain; charset=utf-8").setBody("你好"));
+            ParamMap params = new ParamMap();
+            params.put("page", 2);
+            params.put("q", "a b");
+            task(server, 1, params).execute();
+            assertEquals("你好", results.poll(5, TimeUnit.SECONDS));
+            RecordedRequest request = server.takeRequest();
+            assertEquals("GET", request.getMethod());
+            assertEquals("/api/items?page=2&q=a%20b", request.getPath());
+            assertEquals("t1", request.getHeader("X-Token"));
+        }
+    }
+
+    @Test
+    public void aFileMakesTheBodyMultipart() throws Exception {
+        File file = File.createTempFile("upload", ".txt");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write("file-content".getBytes("UTF-8"));
+        }
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("ok"));
+            ParamMap params = new ParamMap();
+            params.put("name", "box");
+            params.put("file", file);
+            task(server, 0, params).execute();
+            assertEquals("ok", results.poll(5, TimeUnit.SECONDS));
+            RecordedRequest request = server.takeRequest();
+            assertEquals("POST", request.getMethod());
+            assertTrue(request.getHeader("Content-Type").startsWith("multipart/form-data"));
+            String body = request.getBody().readUtf8();
+            assertTrue(body.contains("name=\"name\"") && body.contains("box"));
+            assertTrue(body.contains("filename=\"" + file.getName() + "\"") && body.contains("file-content"));
+        }
+    }
+
+    @Test
+    public void aServerThatNeverAnswersGivesAnEmptyResultAfterTheTimeout() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE));
+            long start = System.nanoTime();
+            task(server, 2, new ParamMap()).execute();
+            assertEquals("", results.poll(20, TimeUnit.SECONDS));
+            assertTrue(System.nanoTime() - start >= TimeUnit.SECONDS.toNanos(9));
+            assertEquals("PUT", server.takeRequest().getMethod());
+        }
+    }
+}
