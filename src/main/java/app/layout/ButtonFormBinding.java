@@ -5,9 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class ButtonFormBinding extends ViewDataBinding {
+public abstract class ButtonFormBinding extends StaticBinding {
 
   public final Button cancelButton;
 
@@ -32,18 +30,5 @@ public abstract class ButtonFormBinding extends ViewDataBinding {
     confirmButton = view2;
     inputText = view3;
     statusText = view5;
-  }
-
-  /**
-   * The layout declares no variables and observes no fields.
-   */
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

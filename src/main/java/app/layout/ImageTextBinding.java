@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class ImageTextBinding extends ViewDataBinding {
+public abstract class ImageTextBinding extends StaticBinding {
 
   public final ImageView image;
 
@@ -19,18 +17,5 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     super(null, view, 0);
     this.image = imageView;
     this.title = textView;
-  }
-
-  /**
-   * The layout declares no variables and observes no fields.
-   */
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

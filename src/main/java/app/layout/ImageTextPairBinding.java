@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class ImageTextPairBinding extends ViewDataBinding {
+public abstract class ImageTextPairBinding extends StaticBinding {
 
   public final ImageView firstImage;
 
@@ -27,18 +25,5 @@ public abstract class ImageTextPairBinding extends ViewDataBinding {
     this.secondImage = imageView2;
     this.firstText = textView;
     this.secondText = textView2;
-  }
-
-  /**
-   * The layout declares no variables and observes no fields.
-   */
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

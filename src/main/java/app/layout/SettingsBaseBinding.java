@@ -5,9 +5,7 @@ import android.widget.CheckedTextView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class SettingsBaseBinding extends ViewDataBinding {
+public abstract class SettingsBaseBinding extends StaticBinding {
 
   public final CheckedTextView firstCheck;
 
@@ -42,18 +40,5 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     this.thirdCheck = checkedTextView3;
     this.summaryText = textView;
     this.fourthCheck = checkedTextView4;
-  }
-
-  /**
-   * The layout declares no variables and observes no fields.
-   */
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

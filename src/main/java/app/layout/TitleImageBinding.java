@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class TitleImageBinding extends ViewDataBinding {
+public abstract class TitleImageBinding extends StaticBinding {
 
   public final ImageView iconImage;
 
@@ -19,18 +17,5 @@ public abstract class TitleImageBinding extends ViewDataBinding {
     super(null, view, 0);
     this.titleText = textView;
     this.iconImage = imageView;
-  }
-
-  /**
-   * The layout declares no variables and observes no fields.
-   */
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

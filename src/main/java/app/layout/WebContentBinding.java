@@ -5,9 +5,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class WebContentBinding extends ViewDataBinding {
+public abstract class WebContentBinding extends StaticBinding {
 
   public final ImageView image;
 
@@ -23,18 +21,5 @@ public abstract class WebContentBinding extends ViewDataBinding {
     this.image = imageView;
     this.title = textView;
     this.webView = webView2;
-  }
-
-  /**
-   * The layout declares no variables and observes no fields.
-   */
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

@@ -3,7 +3,6 @@ package com.veldafen.pocket.box;
 import android.content.DialogInterface;
 import android.os.Looper;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.veldafen.pocket.box.chizi.RulerActivity;
 import com.veldafen.pocket.box.history.HistoryActivity;
