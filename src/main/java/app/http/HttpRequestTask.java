@@ -226,7 +226,7 @@ public final class HttpRequestTask extends BaseRequest {
                 this.url = this.rawUrl;
             }
             // Stops before registering or sending anything, and logs a block instead.
-            if (isEmptyOrNull(this.url)) {
+            if (isEmptyOrNull(this.rawUrl)) {
                 final Logger.Block log;
                 (log = Logger.Block.get()).add("-------------------------------------");
                 log.add("创建请求失败: 请求地址不能为空");

@@ -56,7 +56,7 @@ public final class ImageTitleBinding extends ImageTextBinding {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    // Called after the lock is released, so the lock is not held while o〇0〇8o〇 runs.
+    // Called after the lock is released, so the lock is not held while requestRebind runs.
     requestRebind();
   }
 }

@@ -62,7 +62,7 @@ public final class MainSettingsBinding extends SettingsBaseBinding {
     TextView textView5 = (TextView) bindings[18];
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    // Runs last, so every field is set before the flags are reset and o〇0〇8o〇 runs.
+    // Runs last, so every field is set before the flags are reset and requestRebind runs.
     invalidateAll();
   }
 

@@ -43,7 +43,7 @@ public final class TitleBarFormBinding extends ButtonFormBinding {
     super(root, (Button) bindings[3], (Button) bindings[4], (EditText) bindings[2], (ImageTextBinding) bindings[1], (TextView) bindings[5]);
     ViewDataBinding binding = titleBar;
     if (binding != null) {
-      // Gives the included binding this binding as its OO〇8; skipped when slot 1 holds null.
+      // Makes this binding the included binding's container; skipped when slot 1 holds null.
       setContainedBinding(binding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -74,7 +74,7 @@ public final class TitleBarFormBinding extends ButtonFormBinding {
         return true;
       }
     }
-    // True when either this binding's flags are nonzero or the included binding's 〇8〇0 returns
+    // True when either this binding's flags are nonzero or the included binding's hasPendingBindings returns
     // true.
     if (titleBar.hasPendingBindings()) {
       return true;
@@ -86,7 +86,7 @@ public final class TitleBarFormBinding extends ButtonFormBinding {
   public final void invalidateAll() {
     synchronized (this) {
       // Uses bit 1 (value 2), not 0x1 like the other bindings here; the included binding is reset
-      // before o〇0〇8o〇 runs.
+      // before requestRebind runs.
       dirtyFlags = 0x2L;
     }
     titleBar.invalidateAll();

@@ -4,6 +4,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,6 +73,17 @@ public class HttpRequestTaskTest {
             String body = request.getBody().readUtf8();
             assertTrue(body.contains("name=\"name\"") && body.contains("box"));
             assertTrue(body.contains("filename=\"" + file.getName() + "\"") && body.contains("file-content"));
+        }
+    }
+
+    @Test
+    public void anEmptyAddressSendsNothing() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            HttpRequestTask task = task(server, 1, null);
+            task.rawUrl = "";
+            task.execute();
+            assertEquals(0, server.getRequestCount());
+            assertTrue(ShadowLog.getLogsForTag("HttpRequest").get(0).msg.contains("请求地址不能为空"));
         }
     }
 
