@@ -50,7 +50,7 @@ EXTRA_PKGS=$(printf '%s\n' "${EXTRA[@]}" | grep -vxE "android|${PKG//./\\.}|" | 
 python3 - "$BASE/src/main/rtable" "$PIN/values" "$BASE/src/main/res" "${RES_ARGS[@]}" <<'PY'
 import glob, os, re, sys
 table, out, dirs = sys.argv[1], sys.argv[2], [a for a in sys.argv[3:] if a != "-S"]
-defined = set()
+defined, styles = set(), {}
 for d in dirs:
     for f in glob.glob(d + "/*/*"):
         kind = os.path.basename(os.path.dirname(f)).split("-")[0]
@@ -59,6 +59,8 @@ for d in dirs:
             continue
         for tag, typ, name in re.findall(r'<(\w+)(?:\s+type="(\w+)")?\s+name="([^"]+)"', open(f, encoding="utf-8").read()):
             defined.add((typ or {"item": ""}.get(tag, tag), name.replace(".", "_")))
+            if tag == "style":
+                styles[name.replace(".", "_")] = name
 pins, ids = {}, []
 for f in sorted(glob.glob(table + "/**/R$*.java", recursive=True)):
     kind = f.rsplit("$", 1)[1][:-5]
@@ -68,11 +70,6 @@ for f in sorted(glob.glob(table + "/**/R$*.java", recursive=True)):
         elif (kind, name) not in defined:
             continue
         pins.setdefault((kind, name), value)
-styles = {}
-for d in dirs:
-    for f in glob.glob(d + "/values*/*.xml"):
-        for name in re.findall(r'<style\s+name="([^"]+)"', open(f, encoding="utf-8").read()):
-            styles[name.replace(".", "_")] = name
 with open(out + "/public.xml", "w", encoding="utf-8") as w:
     w.write("<resources>\n")
     for (kind, name), value in pins.items():
