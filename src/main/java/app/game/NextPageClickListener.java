@@ -19,8 +19,9 @@ public final class NextPageClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View views) {
-		// Moves only when position + 1 is a valid index; on the last page the click is ignored.
-		if (this.state.position + 1 < this.pages.size()) {
+		// position is the raw pager position, where the items stand at 1..size: moves only while
+		// position + 1 is still an item; on the last item the click is ignored.
+		if (this.state.position < this.pages.size()) {
 			this.pager.setCurrentItem(this.state.position + 1);
 		}
 	}

@@ -237,9 +237,9 @@ public class NumberGameFragment extends Fragment {
 			final String text = cs.toString();
 
 			// Empty text is skipped before parsing. Non-integer text, such as a lone "-", makes
-			// Integer.parseInt throw NumberFormatException. The low check passes anything below
-			// 10, negatives included; the high check passes 0 and up.
-			final boolean isLowRange = !text.isEmpty() && Integer.parseInt(text) < 10;
+			// Integer.parseInt throw NumberFormatException. The low check passes anything up to
+			// 10, the largest sum (5 + 5), negatives included; the high check passes 0 and up.
+			final boolean isLowRange = !text.isEmpty() && Integer.parseInt(text) <= 10;
 			final boolean isHighRange = !text.isEmpty() && Integer.parseInt(text) >= 0;
 
 			// An index outside 0..5 changes nothing.

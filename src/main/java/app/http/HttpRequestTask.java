@@ -261,7 +261,7 @@ public final class HttpRequestTask extends BaseRequest {
                                 formBuilder.addFormDataPart((String)entry2.getKey(), file2.getName(), ChainCleaner.fileBody(MediaType.parse(getMimeType(file2)), file2));
                             }
                             else {
-                                formBuilder.addFormDataPart((String)entry2.getKey(), "" + entry2.getValue());
+                                formBuilder.addFormDataPart((String)entry2.getKey(), "" + next);
                             }
                         }
                     }

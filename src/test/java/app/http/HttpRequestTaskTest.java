@@ -9,6 +9,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.ref.WeakReference;
+import java.util.Arrays;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -65,6 +66,7 @@ public class HttpRequestTaskTest {
             ParamMap params = new ParamMap();
             params.put("name", "box");
             params.put("file", file);
+            params.put("attachments", Arrays.asList(file, "memo-1"));
             task(server, 0, params).execute();
             assertEquals("ok", results.poll(5, TimeUnit.SECONDS));
             RecordedRequest request = server.takeRequest();
@@ -73,6 +75,8 @@ public class HttpRequestTaskTest {
             String body = request.getBody().readUtf8();
             assertTrue(body.contains("name=\"name\"") && body.contains("box"));
             assertTrue(body.contains("filename=\"" + file.getName() + "\"") && body.contains("file-content"));
+            // A text item of a list is its own part, holding the item alone.
+            assertTrue(body.contains("name=\"attachments\"") && body.contains("\r\n\r\nmemo-1\r\n"));
         }
     }
 

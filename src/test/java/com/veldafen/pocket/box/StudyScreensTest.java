@@ -80,7 +80,7 @@ public class StudyScreensTest {
         for (int i = 0; i < 12; i++) {
             study.findViewById(R.id.btn_next).performClick();
         }
-        // next stops on the last page the pager's list index allows
-        assertEquals("数字 9", title.getText().toString());
+        // next reaches the last item and is ignored there
+        assertEquals("数字 10", title.getText().toString());
     }
 }

@@ -39,7 +39,9 @@ public final class SwipeDismissAction implements AccessibilityViewCommand {
             // bounds.
             view.offsetLeftAndRight(flag != 0 ? -width : width);
             view.setAlpha(0.0F);
-            this.swipeBehavior.getClass();
+            if (this.swipeBehavior.listener != null) {
+                this.swipeBehavior.listener.onDismiss(view);
+            }
             return true;
         }
         return false;

@@ -27,6 +27,7 @@ import app.insets.InsetApplyListener;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 @RunWith(RobolectricTestRunner.class)
 public class MaterialPiecesTest {
@@ -62,9 +63,21 @@ public class MaterialPiecesTest {
     private int swipe(int direction, int layoutDirection) {
         SwipeDismissBehavior<View> behavior = new SwipeDismissBehavior<>();
         behavior.setSwipeDirection(direction);
+        View[] dismissed = new View[1];
+        behavior.setListener(new SwipeDismissBehavior.OnDismissListener() {
+            @Override
+            public void onDismiss(View view) {
+                dismissed[0] = view;
+            }
+
+            @Override
+            public void onDragStateChanged(int state) {
+            }
+        });
         View view = placed(0, 300, layoutDirection);
         new SwipeDismissAction(behavior).perform(view, null);
         assertEquals(0f, view.getAlpha(), 0f);
+        assertSame(view, dismissed[0]);
         return view.getLeft();
     }
 
