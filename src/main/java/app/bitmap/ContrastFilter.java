@@ -21,8 +21,8 @@ public final class ContrastFilter implements PixelProcessor.PixelOp {
                 int[] target = this.pixels;
                 int rowWidth = this.width;
                 int pixel = source.getPixel(x, y);
-                // 原图颜色除以给定颜色
-                target[(y * rowWidth) + x] = Color.argb(255, (int) (255.0f / (((float) red) / ((float) Color.red(pixel)))), (int) (255.0f / (((float) green) / ((float) Color.green(pixel)))), (int) (255.0f / (((float) blue) / ((float) Color.blue(pixel)))));
+                // 原图颜色除以给定颜色，上限255
+                target[(y * rowWidth) + x] = Color.argb(255, Math.min(255, (int) (255.0f / (((float) red) / ((float) Color.red(pixel))))), Math.min(255, (int) (255.0f / (((float) green) / ((float) Color.green(pixel))))), Math.min(255, (int) (255.0f / (((float) blue) / ((float) Color.blue(pixel))))));
                 return;
             }
             default: {

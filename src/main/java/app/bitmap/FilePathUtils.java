@@ -35,7 +35,7 @@ public final class FilePathUtils {
                 final String type = split[0];
                 // Only the primary volume is resolved; any other volume leaves path null.
                 if ("primary".equalsIgnoreCase(type)) {
-                    path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS)+"/" + split[1];
+                    path = Environment.getExternalStorageDirectory() + "/" + split[1];
                 }
             }
             // DownloadsProvider
@@ -46,8 +46,12 @@ public final class FilePathUtils {
                 if (!TextUtils.isEmpty(id) && id.startsWith("raw:")) {
                     return id.replaceFirst("raw:", "");
                 }
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
-                path = getDataColumn(context, contentUri, null, null);
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
+                    path = getDataColumn(context, contentUri, null, null);
+                } catch (NumberFormatException e) {
+                    // Ids that are not plain numbers (such as "msf:12") are not handled: path stays null.
+                }
             }
             // MediaProvider
             else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
@@ -82,12 +86,12 @@ public final class FilePathUtils {
             path = uri.getPath();
         }
         if (path != null) {
-            // Percent escapes in the stored path are decoded. A malformed escape makes the whole
-            // result null rather than the undecoded path.
+            // Percent escapes in the stored path are decoded; a plus sign stays a plus sign. A
+            // malformed escape, such as a literal percent sign, leaves the path undecoded.
             try {
-                path = URLDecoder.decode(path, "UTF-8");
+                path = URLDecoder.decode(path.replace("+", "%2B"), "UTF-8");
             } catch (Exception e) {
-                return null;
+                return path;
             }
         }
         return path;

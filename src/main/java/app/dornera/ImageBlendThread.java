@@ -34,11 +34,12 @@ public final class ImageBlendThread extends Thread {
         Bitmap maskBitmap = ((BitmapDrawable) activity.maskView.getDrawable()).getBitmap();
         // Bring both pictures to the size of the smaller one
         if (srcBitmap.getByteCount() > maskBitmap.getByteCount()) {
-            // Sizes are compared by byte count, not by dimensions. The larger picture takes the
-            // other's exact width and height, and its aspect ratio is not kept. For example, an
-            // 800x600 source with a 400x400 mask becomes 400x400.
+            // Sizes are compared by byte count. The larger picture takes the other's exact width
+            // and height, and its aspect ratio is not kept. For example, an 800x600 source with a
+            // 400x400 mask becomes 400x400; with equal byte counts the mask takes the source's.
             srcBitmap = BitmapUtils.resize(srcBitmap, maskBitmap.getWidth(), maskBitmap.getHeight());
-        } else if (srcBitmap.getByteCount() < maskBitmap.getByteCount()) {
+        } else if (srcBitmap.getByteCount() < maskBitmap.getByteCount()
+                || srcBitmap.getWidth() != maskBitmap.getWidth() || srcBitmap.getHeight() != maskBitmap.getHeight()) {
             maskBitmap = BitmapUtils.resize(maskBitmap, srcBitmap.getWidth(), srcBitmap.getHeight());
         }
 

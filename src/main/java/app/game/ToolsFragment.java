@@ -50,8 +50,7 @@ public class ToolsFragment extends Fragment {
 
         String content = "";
         StringBuilder jsonContent = new StringBuilder();
-        try {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open("hanzi.json")));
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(context.getAssets().open("hanzi.json")))) {
             String line = null;
             while ((line = bufferedReader.readLine()) != null) {
                 // Line breaks are dropped when joining; JSON needs none between tokens, and string

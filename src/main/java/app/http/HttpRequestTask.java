@@ -127,11 +127,16 @@ public final class HttpRequestTask extends BaseRequest {
             @Override
             public final void run() {
                 // Acts only if no response has arrived. Clearing the flag makes a late onResponse
-                // return early.
-                if (HttpRequestTask.this.uploading) {
+                // return early; the check and the clear hold the task's lock, so only one acts.
+                final boolean waiting;
+                synchronized (HttpRequestTask.this) {
+                    waiting = HttpRequestTask.this.uploading;
+                    HttpRequestTask.this.uploading = false;
+                }
+                if (waiting) {
                     BaseRequest.unregister(HttpRequestTask.this.request);
                     final HttpRequestTask task = HttpRequestTask.this;
-                    task.uploading = false;
+                    task.timeoutTimer.cancel();
                     // The timer runs on its own thread, so the listener call is routed through
                     // runOnUiThread2.
                     task.runOnUiThread2(new Runnable() {
@@ -363,10 +368,13 @@ public final class HttpRequestTask extends BaseRequest {
                 @Override
                 public final void onFailure(final Call call, final IOException e) {
                     BaseRequest.unregister(HttpRequestTask.this.request);
-                    if (!HttpRequestTask.this.uploading) {
-                        return;
+                    synchronized (HttpRequestTask.this) {
+                        if (!HttpRequestTask.this.uploading) {
+                            return;
+                        }
+                        HttpRequestTask.this.uploading = false;
                     }
-                    HttpRequestTask.this.uploading = false;
+                    HttpRequestTask.this.timeoutTimer.cancel();
                     HttpRequestTask.this.runOnUiThread2(new FailureNotifier(HttpRequestTask.this, e));
                 }
 
@@ -374,10 +382,13 @@ public final class HttpRequestTask extends BaseRequest {
                 public final void onResponse(final Call call, final Response response) throws IOException {
                     // Unregisters even when the timeout already fired.
                     BaseRequest.unregister(HttpRequestTask.this.request);
-                    if (!HttpRequestTask.this.uploading) {
-                        return;
+                    synchronized (HttpRequestTask.this) {
+                        if (!HttpRequestTask.this.uploading) {
+                            return;
+                        }
+                        HttpRequestTask.this.uploading = false;
                     }
-                    HttpRequestTask.this.uploading = false;
+                    HttpRequestTask.this.timeoutTimer.cancel();
                     final ResponseBody body = response.body();
                     final BufferedSource source = body.source();
                     String text;
@@ -403,6 +414,11 @@ public final class HttpRequestTask extends BaseRequest {
                         }
                         text = source.readString(Util.bomAwareCharset(source, charset));
                     }
+                    catch (final IOException e) {
+                        // A body that breaks off while read is reported like a failed call.
+                        HttpRequestTask.this.runOnUiThread2(new FailureNotifier(HttpRequestTask.this, e));
+                        return;
+                    }
                     finally {
                         // The source is closed even when reading throws.
                         Util.closeQuietly(source);
@@ -414,8 +430,13 @@ public final class HttpRequestTask extends BaseRequest {
             });
         }
         catch (Exception e) {
-            // Any failure while building or enqueueing removes the registered record.
+            // Any failure while building or enqueueing removes the registered record, is logged
+            // and gives the listener an empty result.
             BaseRequest.unregister(this.request);
+            final Logger.Block log;
+            (log = Logger.Block.get()).add("创建请求失败: " + e);
+            log.print();
+            this.runOnUiThread2(new FailureNotifier(this, new IOException(e)));
         }
     }
 }

@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
+import java.util.TimerTask;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -21,6 +22,7 @@ import okhttp3.mockwebserver.SocketPolicy;
 import request.ParamMap;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,8 +48,13 @@ public class HttpRequestTaskTest {
             ParamMap params = new ParamMap();
             params.put("page", 2);
             params.put("q", "a b");
-            task(server, 1, params).execute();
+            HttpRequestTask task = task(server, 1, params);
+            task.execute();
             assertEquals("你好", results.poll(5, TimeUnit.SECONDS));
+            // The timeout's timer ends with the call.
+            assertThrows(IllegalStateException.class, () -> task.timeoutTimer.schedule(new TimerTask() {
+                @Override public void run() { }
+            }, 1));
             RecordedRequest request = server.takeRequest();
             assertEquals("GET", request.getMethod());
             assertEquals("/api/items?page=2&q=a%20b", request.getPath());
@@ -88,6 +95,20 @@ public class HttpRequestTaskTest {
             task.execute();
             assertEquals(0, server.getRequestCount());
             assertTrue(ShadowLog.getLogsForTag("HttpRequest").get(0).msg.contains("请求地址不能为空"));
+
+            task.rawUrl = null;
+            task.execute();
+            assertEquals("", results.poll(5, TimeUnit.SECONDS));
+            assertTrue(ShadowLog.getLogsForTag("HttpRequest").get(1).msg.contains("创建请求失败"));
+        }
+    }
+
+    @Test
+    public void aBodyThatBreaksOffGivesAnEmptyResult() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse().setBody("a body that breaks off").setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY));
+            task(server, 1, null).execute();
+            assertEquals("", results.poll(5, TimeUnit.SECONDS));
         }
     }
 

@@ -43,11 +43,9 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * After the default handling, finishes when no fragment entries remain, otherwise pops one
-     * more.
+     * Finishes when no fragment entries remain, otherwise pops one.
      */
     override fun onBackPressed() {
-        super.onBackPressed()
         if (supportFragmentManager.backStackEntryCount == 0) {
             finish()
         } else {

@@ -2,10 +2,13 @@ package com.veldafen.pocket.box;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -14,6 +17,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.DocumentsContract;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +68,19 @@ public class PictureNineTest {
         return file;
     }
 
+    /** A document of the system picker: the host lists the documents provider of authority. */
+    static Uri document(String authority, String id) {
+        ProviderInfo provider = new ProviderInfo();
+        provider.packageName = "com.android.providers";
+        provider.name = authority;
+        provider.authority = authority;
+        PackageManager packages = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(packages).addOrUpdateProvider(provider);
+        shadowOf(packages).addIntentFilterForProvider(new ComponentName(provider.packageName, provider.name),
+                new IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
+        return DocumentsContract.buildDocumentUri(authority, id);
+    }
+
     /** Answers MediaStore image queries with the row of the one file asked for. */
     public static final class MediaProvider extends ContentProvider {
         @Override public boolean onCreate() { return true; }
@@ -83,9 +102,16 @@ public class PictureNineTest {
         File source = picture("source.png", 300, 300, Color.rgb(200, 30, 60));
         ViewGroup secondary = nine.findViewById(R.id.secondaryView);
 
-        ((ViewGroup) secondary.getParent()).getChildAt(((ViewGroup) secondary.getParent()).getChildCount() - 1).performClick();
+        View choose = ((ViewGroup) secondary.getParent()).getChildAt(((ViewGroup) secondary.getParent()).getChildCount() - 1);
+        choose.performClick();
         Intent pick = shadowOf(nine).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        // A download whose id is not a number resolves to no path: the pick is ignored.
+        shadowOf(nine).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(document("com.android.providers.downloads.documents", "msf:12")));
+        assertEquals(View.GONE, nine.findViewById(R.id.progress).getVisibility());
+        choose.performClick();
+        pick = shadowOf(nine).getNextStartedActivityForResult().intent;
         shadowOf(nine).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(source)));
         ImageView last = nine.findViewById(R.id.sample9);
         waitFor(() -> last.getDrawable() != null);

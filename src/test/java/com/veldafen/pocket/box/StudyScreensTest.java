@@ -6,17 +6,24 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.veldafen.pocket.box.suanfa.StudyMainActivity;
+import com.veldafen.pocket.box.views.view.BannerViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.Arrays;
 
 import app.game.NumberGameFragment;
 import study.StudyTypeKeys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,5 +89,26 @@ public class StudyScreensTest {
         }
         // next reaches the last item and is ignored there
         assertEquals("数字 10", title.getText().toString());
+
+        BannerViewPager inCode = new BannerViewPager(study);
+        inCode.setTitles(Arrays.asList("数字 1", "数字 2"));
+        inCode.setData(Arrays.asList(0, 1));
+        assertEquals(2, inCode.realCount);
+    }
+
+    @Test
+    public void backTakesAFragmentEntryOffBeforeItClosesTheScreen() {
+        StudyTypeKeys.currentType = "shuzi";
+        StudyMainActivity study = Robolectric.buildActivity(StudyMainActivity.class).setup().get();
+        FragmentManager fragments = study.getSupportFragmentManager();
+        fragments.beginTransaction().hide(fragments.getFragments().get(0)).addToBackStack(null).commit();
+        fragments.executePendingTransactions();
+
+        study.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, fragments.getBackStackEntryCount());
+        assertFalse(study.isFinishing());
+        study.onBackPressed();
+        assertTrue(study.isFinishing());
     }
 }

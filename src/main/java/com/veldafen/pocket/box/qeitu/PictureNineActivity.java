@@ -140,6 +140,10 @@ public class PictureNineActivity extends AppCompatActivity {
         }
         Bitmap bitmap =
             FilePathUtils.decodeSampledBitmap(resultList.get(0));
+        // A pick that resolves to no readable picture is ignored, as on the hidden-image screen.
+        if (bitmap == null) {
+          return;
+        }
         processor.bitmap = bitmap;
         processor.listener = cropCallback;
         processor.split();

@@ -65,11 +65,10 @@ public class BannerViewPager extends FrameLayout {
   };
 
   /**
-   * Only the two-argument constructor creates the lists, views and handler; with this one they all
-   * stay null.
+   * Built in code: the same as from a layout without attributes.
    */
   public BannerViewPager(Context context) {
-    super(context);
+    this(context, null);
   }
 
   public BannerViewPager(Context context, AttributeSet attrs) {
