@@ -127,16 +127,10 @@ public final class HttpRequestTask extends BaseRequest {
             @Override
             public final void run() {
                 // Acts only if no response has arrived. Clearing the flag makes a late onResponse
-                // return early; the check and the clear hold the task's lock, so only one acts.
-                final boolean waiting;
-                synchronized (HttpRequestTask.this) {
-                    waiting = HttpRequestTask.this.uploading;
-                    HttpRequestTask.this.uploading = false;
-                }
-                if (waiting) {
+                // return early.
+                if (HttpRequestTask.this.finishWaiting()) {
                     BaseRequest.unregister(HttpRequestTask.this.request);
                     final HttpRequestTask task = HttpRequestTask.this;
-                    task.timeoutTimer.cancel();
                     // The timer runs on its own thread, so the listener call is routed through
                     // runOnUiThread2.
                     task.runOnUiThread2(new Runnable() {
@@ -151,6 +145,17 @@ public final class HttpRequestTask extends BaseRequest {
                 }
             }
         }, this.timeoutSeconds * 1000);
+    }
+
+    /**
+     * Clears uploading and ends the timeout's timer. Only the one caller that found the flag set,
+     * the timeout or the response, gets true.
+     */
+    public final synchronized boolean finishWaiting() {
+        final boolean waiting = this.uploading;
+        this.uploading = false;
+        this.timeoutTimer.cancel();
+        return waiting;
     }
 
     /**
@@ -368,13 +373,9 @@ public final class HttpRequestTask extends BaseRequest {
                 @Override
                 public final void onFailure(final Call call, final IOException e) {
                     BaseRequest.unregister(HttpRequestTask.this.request);
-                    synchronized (HttpRequestTask.this) {
-                        if (!HttpRequestTask.this.uploading) {
-                            return;
-                        }
-                        HttpRequestTask.this.uploading = false;
+                    if (!HttpRequestTask.this.finishWaiting()) {
+                        return;
                     }
-                    HttpRequestTask.this.timeoutTimer.cancel();
                     HttpRequestTask.this.runOnUiThread2(new FailureNotifier(HttpRequestTask.this, e));
                 }
 
@@ -382,13 +383,9 @@ public final class HttpRequestTask extends BaseRequest {
                 public final void onResponse(final Call call, final Response response) throws IOException {
                     // Unregisters even when the timeout already fired.
                     BaseRequest.unregister(HttpRequestTask.this.request);
-                    synchronized (HttpRequestTask.this) {
-                        if (!HttpRequestTask.this.uploading) {
-                            return;
-                        }
-                        HttpRequestTask.this.uploading = false;
+                    if (!HttpRequestTask.this.finishWaiting()) {
+                        return;
                     }
-                    HttpRequestTask.this.timeoutTimer.cancel();
                     final ResponseBody body = response.body();
                     final BufferedSource source = body.source();
                     String text;
