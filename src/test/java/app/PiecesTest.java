@@ -115,7 +115,7 @@ public class PiecesTest {
     public void suppressedExceptionsAreAddedToTheCause() {
         Throwable cause = new IllegalStateException("cause");
         Throwable later = new IllegalArgumentException("later");
-        new SuppressingStrategy().O8〇oO8〇88(cause, later);
+        new SuppressingStrategy().addSuppressed(cause, later);
         assertArrayEquals(new Throwable[]{later}, cause.getSuppressed());
     }
 }

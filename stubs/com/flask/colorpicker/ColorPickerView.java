@@ -28,12 +28,12 @@ public class ColorPickerView extends View {
     /**
      * Told of every colour change.
      */
-    public final List<UpdateListener> 〇O8O00oo〇 = new ArrayList<>();
+    public final List<UpdateListener> updateListeners = new ArrayList<>();
     /**
      * The initial colours and the index of the one shown.
      */
-    public Integer[] 〇00oOOo;
-    public int OO〇8;
+    public Integer[] initialColors;
+    public int colorSelection;
     public ColorWheelRenderer renderer;
     public int density = 10;
     public final float[] hsv = new float[3];
@@ -89,7 +89,7 @@ public class ColorPickerView extends View {
     /**
      * Shows color; with callback the update listeners are told.
      */
-    public void 〇o0〇o0(int color, boolean callback) {
+    public void setColor(int color, boolean callback) {
         Color.colorToHSV(color, hsv);
         alpha = Color.alpha(color) / 255f;
         changed(callback);
@@ -121,7 +121,7 @@ public class ColorPickerView extends View {
             colorEdit.setText(StudyTypeKeys.colorToHexString(color, alphaSlider != null));
         }
         if (callback) {
-            for (UpdateListener listener : 〇O8O00oo〇) {
+            for (UpdateListener listener : updateListeners) {
                 listener.onUpdate();
             }
         }

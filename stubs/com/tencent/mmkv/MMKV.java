@@ -42,9 +42,9 @@ public class MMKV {
     }
 
     /**
-     * The store's id (the library's mmapID()).
+     * The store's id.
      */
-    public String 〇Ooo() {
+    public String mmapID() {
         return file.getName();
     }
 

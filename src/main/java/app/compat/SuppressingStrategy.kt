@@ -1,8 +1,6 @@
 package app.compat
 
-import u30078ou3007o8u3007u3007.O8u3007oO8u300788_2
-
-open class SuppressingStrategy : O8u3007oO8u300788_2() {
+open class SuppressingStrategy : PlatformImplementations() {
     class SdkVersion {
         companion object {
             @JvmField
@@ -25,7 +23,7 @@ open class SuppressingStrategy : O8u3007oO8u300788_2() {
         }
     }
 
-    final override fun `O8〇oO8〇88`(cause: Throwable, exception: Throwable) {
+    final override fun addSuppressed(cause: Throwable, exception: Throwable) {
 
         // Only a known SDK below 19 uses super; null falls through to addSuppressed, available
         // from API 19.
@@ -34,7 +32,7 @@ open class SuppressingStrategy : O8u3007oO8u300788_2() {
                 it < 19
             } ?: false
         ) {
-            super.`O8〇oO8〇88`(cause, exception)
+            super.addSuppressed(cause, exception)
         } else {
             cause.addSuppressed(exception)
         }

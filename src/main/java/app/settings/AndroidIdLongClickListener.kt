@@ -18,7 +18,7 @@ class AndroidIdLongClickListener(val activity: CommonAboutActivity) : View.OnLon
         } catch (ignored: Throwable) {
             ""
         }
-        val oaId = MMKV.defaultMMKV().`〇Ooo`()
+        val oaId = MMKV.defaultMMKV().mmapID()
         val clipboardManager = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         val clipData = ClipData.newPlainText("Label", "$androidId\n$oaId")
         clipboardManager.setPrimaryClip(clipData)

@@ -57,7 +57,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 colorPicker.colorPickerView.setRenderer(WheelRendererFactory.create(1));
                 colorPicker.colorPickerView.setDensity(12);
                 updateListener = new SolidColorCancelCallback();
-                colorPicker.colorPickerView.〇O8O00oo〇.add(updateListener);
+                colorPicker.colorPickerView.updateListeners.add(updateListener);
                 newTitle = pictureSolidColorActivity.getString(R.string.systemSet);
                 callbacks = new PictureCallbacks(pictureSolidColorActivity);
                 // Confirming passes the picked colour to PictureCallbacks for this activity.
@@ -84,15 +84,14 @@ public final class ActivityClickListener implements View.OnClickListener {
                     empty = (i + 1) / 2;
                 }
                 int selectedPosition = empty;
-                colorPickerView.〇00oOOo = numArr;
-                colorPickerView.OO〇8 = selectedPosition;
-                Integer[] integerArr2 = colorPickerView.〇00oOOo;
-                Integer integer = integerArr2[colorPickerView.OO〇8];
+                colorPickerView.initialColors = numArr;
+                colorPickerView.colorSelection = selectedPosition;
+                Integer integer = colorPickerView.initialColors[colorPickerView.colorSelection];
                 // A null at the chosen slot falls back to -1 so the view is always given an int.
                 if (integer == null) {
                     integer = -1;
                 }
-                colorPickerView.〇o0〇o0(integer, true);
+                colorPickerView.setColor(integer, true);
                 colorPicker.colorPickerView.setShowBorder(true);
 
                 // -1 is MATCH_PARENT width; the height comes from the picker_slider_height

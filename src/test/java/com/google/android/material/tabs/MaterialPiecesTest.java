@@ -15,7 +15,7 @@ import androidx.transition.TransitionValues;
 import com.google.android.material.behavior.SwipeDismissAction;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.internal.ViewUtils;
-import com.google.android.material.internal.u3007u3007_2;
+import com.google.android.material.internal.TextScale;
 import com.veldafen.pocket.box.history.HistoryActivity;
 
 import org.junit.Test;
@@ -106,7 +106,7 @@ public class MaterialPiecesTest {
     @Test
     public void textScaleTransitionAnimatesBetweenTheCapturedScales() {
         TextView text = new TextView(activity);
-        u3007u3007_2 transition = new u3007u3007_2();
+        TextScale transition = new TextScale();
         TransitionValues start = new TransitionValues(text);
         transition.captureStartValues(start);
         text.setScaleX(2f);

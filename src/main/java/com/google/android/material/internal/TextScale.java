@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Scales a TextView between the scaleX values captured at the start and end of a transition.
  */
-public final class u3007u3007_2 extends Transition {
+public final class TextScale extends Transition {
     @Override
     public final Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
         ValueAnimator animator = null;
@@ -32,7 +32,15 @@ public final class u3007u3007_2 extends Transition {
             // Equal scales (e.g. 1.0 to 1.0) yield no animator, so the transition skips this view.
             if (startScale != startSize) {
                 animator = ValueAnimator.ofFloat(startScale, startSize);
-                animator.addUpdateListener(new u3007u3007_2$1(view));
+                // Applies the animated scale to both axes of the text view.
+                animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                    @Override
+                    public void onAnimationUpdate(ValueAnimator animation) {
+                        float scale = (float) animation.getAnimatedValue();
+                        view.setScaleX(scale);
+                        view.setScaleY(scale);
+                    }
+                });
             }
         }
         return animator;
