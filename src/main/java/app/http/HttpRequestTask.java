@@ -1,6 +1,6 @@
 package app.http;
 
-import core.ChainCleaner;
+import core.RequestListener;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -8,6 +8,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.internal.Util;
@@ -47,7 +48,7 @@ public final class HttpRequestTask extends BaseRequest {
     public boolean uploading;
     public Timer timeoutTimer;
     public int timeoutSeconds = 10;
-    public ChainCleaner listener;
+    public RequestListener listener;
     public String rawUrl;
     public String url;
     public ParamMap params;
@@ -260,7 +261,7 @@ public final class HttpRequestTask extends BaseRequest {
                 for (final Map.Entry<String, Object> entry2 : this.params.entrySet()) {
                     if (entry2.getValue() instanceof File) {
                         final File file = (File)entry2.getValue();
-                        formBuilder.addFormDataPart((String)entry2.getKey(), file.getName(), ChainCleaner.fileBody(MediaType.parse(getMimeType(file)), file));
+                        formBuilder.addFormDataPart((String)entry2.getKey(), file.getName(), RequestBody.create(MediaType.parse(getMimeType(file)), file));
                     }
                     else if (entry2.getValue() instanceof List) {
                         final Iterator iterator3 = ((List)entry2.getValue()).iterator();
@@ -268,7 +269,7 @@ public final class HttpRequestTask extends BaseRequest {
                             final Object next = iterator3.next();
                             if (next instanceof File) {
                                 final File file2 = (File)next;
-                                formBuilder.addFormDataPart((String)entry2.getKey(), file2.getName(), ChainCleaner.fileBody(MediaType.parse(getMimeType(file2)), file2));
+                                formBuilder.addFormDataPart((String)entry2.getKey(), file2.getName(), RequestBody.create(MediaType.parse(getMimeType(file2)), file2));
                             }
                             else {
                                 formBuilder.addFormDataPart((String)entry2.getKey(), "" + next);
@@ -292,7 +293,7 @@ public final class HttpRequestTask extends BaseRequest {
                     return;
                 }
                 final MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-                progressBody = new ProgressBody(ChainCleaner.stringBody(mediaType, s)) {
+                progressBody = new ProgressBody(RequestBody.create(mediaType, s)) {
                     @Override
                     public final void onProgress(final long bytesWritten, final long contentLength, final boolean done) {
                         dispatchProgress(HttpRequestTask.this, bytesWritten, contentLength, done);
@@ -305,7 +306,7 @@ public final class HttpRequestTask extends BaseRequest {
                     return;
                 }
                 final MediaType mediaType2 = MediaType.parse("text/plain; charset=utf-8");
-                progressBody = new ProgressBody(ChainCleaner.stringBody(mediaType2, s)) {
+                progressBody = new ProgressBody(RequestBody.create(mediaType2, s)) {
                     @Override
                     public final void onProgress(final long bytesWritten, final long contentLength, final boolean done) {
                         dispatchProgress(HttpRequestTask.this, bytesWritten, contentLength, done);

@@ -1,12 +1,10 @@
 package app.ranges
 
-import kotlin.collections.IntIterator as IntIteratorBase
-
 import java.util.NoSuchElementException
 
 class IntStepIterator(
     first: Int, last: Int, step: Int
-) : IntIteratorBase() {
+) : IntIterator() {
     val step: Int = step
     val last: Int = last
     var hasNext: Boolean = if (step > 0) first <= last else first >= last

@@ -16,7 +16,7 @@ import app.bitmap.SharedPrefsProvider
 
 import app.layout.SettingsItemHolder
 
-import androidx.viewbinding.ViewBindings as ViewLookup
+import androidx.viewbinding.ViewBindings
 
 import com.veldafen.pocket.box.R
 
@@ -64,31 +64,31 @@ class SettingsFragment : Fragment() {
 
         // i holds the id looked up last, so a missing view can be named.
         var i: Int = R.id.aboutText
-        val view1 = ViewLookup.findChildViewById<View>(inflate, i) as TextView?
+        val view1 = ViewBindings.findChildViewById<View>(inflate, i) as TextView?
         if (view1 != null) {
             i = R.id.iconImage
-            val view2 = ViewLookup.findChildViewById<View>(inflate, i) as ImageView?
+            val view2 = ViewBindings.findChildViewById<View>(inflate, i) as ImageView?
             if (view2 != null) {
                 i = R.id.labelText
-                val view3 = ViewLookup.findChildViewById<View>(inflate, i) as TextView?
+                val view3 = ViewBindings.findChildViewById<View>(inflate, i) as TextView?
                 if (view3 != null) {
                     // rootLayout only has to exist; its reference is not kept here.
                     i = R.id.rootLayout
-                    if ((ViewLookup.findChildViewById<View>(inflate, i) as ConstraintLayout?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(inflate, i) as ConstraintLayout?) != null) {
                         i = R.id.settingsPageSuccView
-                        val layout = ViewLookup.findChildViewById<View>(inflate, i) as LinearLayout?
+                        val layout = ViewBindings.findChildViewById<View>(inflate, i) as LinearLayout?
                         if (layout != null) {
                             i = R.id.singleSuccMessageText
-                            val view4 = ViewLookup.findChildViewById<View>(inflate, i) as TextView?
+                            val view4 = ViewBindings.findChildViewById<View>(inflate, i) as TextView?
                             if (view4 != null) {
                                 i = R.id.toggleSwitch
-                                val aSwitch = ViewLookup.findChildViewById<View>(inflate, i) as Switch?
+                                val aSwitch = ViewBindings.findChildViewById<View>(inflate, i) as Switch?
                                 if (aSwitch != null) {
                                     i = R.id.titleText
-                                    val view5 = ViewLookup.findChildViewById<View>(inflate, i) as TextView?
+                                    val view5 = ViewBindings.findChildViewById<View>(inflate, i) as TextView?
                                     if (view5 != null) {
                                         i = R.id.valueText
-                                        val view6 = ViewLookup.findChildViewById<View>(inflate, i) as TextView?
+                                        val view6 = ViewBindings.findChildViewById<View>(inflate, i) as TextView?
                                         if (view6 != null) {
                                             // The inflated root must be a LinearLayout, or this
                                             // cast throws.
