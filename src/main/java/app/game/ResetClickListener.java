@@ -23,17 +23,17 @@ public final class ResetClickListener implements View.OnClickListener {
   public final EditText secondInput;
   public final EditText thirdInput;
 
-  public ResetClickListener(NumberGameFragment numberGameFragment, TextView textView, TextView secondValueView, TextView thirdValueView, TextView fourthValueView, TextView fifthValueView, TextView sixthValueView, EditText editText, EditText secondInput, EditText thirdInput) {
+  public ResetClickListener(NumberGameFragment state, TextView firstValueView, TextView secondValueView, TextView thirdValueView, TextView fourthValueView, TextView fifthValueView, TextView sixthValueView, EditText firstInput, EditText secondInput, EditText thirdInput) {
     super();
-    this.state = numberGameFragment;
-    this.firstValueView = textView;
+    this.state = state;
+    this.firstValueView = firstValueView;
     this.secondValueView = secondValueView;
     this.thirdValueView = thirdValueView;
     this.fourthValueView = fourthValueView;
     this.fifthValueView = fifthValueView;
     this.sixthValueView = sixthValueView;
 
-    this.firstInput = editText;
+    this.firstInput = firstInput;
     this.secondInput = secondInput;
     this.thirdInput = thirdInput;
   }
@@ -42,45 +42,35 @@ public final class ResetClickListener implements View.OnClickListener {
   public final void onClick( View view) {
     // Must run first; every view and sum below reads the freshly drawn values.
     state.randomizeLowValues();
-    TextView lowValue1 = firstValueView;
-    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue1, "", lowValue1);
+    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue1, "", firstValueView);
 
-    TextView lowValue2 = secondValueView;
-    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue2, "", lowValue2);
+    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue2, "", secondValueView);
 
     // Sums pair adjacent values, e.g. 3 and 4 give lowSum1 = 7; the three pairs are 1+2, 3+4 and
     // 5+6.
     state.lowSum1 = state.lowValue1 + state.lowValue2;
 
-    TextView lowValue3 = thirdValueView;
-    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue3, "", lowValue3);
+    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue3, "", thirdValueView);
 
-    TextView lowValue4 = fourthValueView;
-    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue4, "", lowValue4);
+    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue4, "", fourthValueView);
 
     state.lowSum2 = state.lowValue3 + state.lowValue4;
 
-    TextView lowValue5 = fifthValueView;
-    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue5, "", lowValue5);
+    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue5, "", fifthValueView);
 
-    TextView lowValue6 = sixthValueView;
-    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue6, "", lowValue6);
+    MessageBuilder.appendAndSetText(new StringBuilder(), state.lowValue6, "", sixthValueView);
 
     state.lowSum3 = state.lowValue5 + state.lowValue6;
 
-    EditText firstInput2 = firstInput;
-    String eight = "";
     // Clears all three inputs so answers from the previous round are not compared against the new
     // sums.
-    firstInput2.setText((CharSequence)eight);
-    EditText secondInput2 = secondInput;
-    secondInput2.setText((CharSequence)eight);
-    EditText thirdInput2 = thirdInput;
-    thirdInput2.setText((CharSequence)eight);
+    firstInput.setText("");
+    secondInput.setText("");
+    thirdInput.setText("");
 
-    // 8 is View.GONE, so the indicators also give up their layout space.
-    state.lowIndicator1.setVisibility(8);
-    state.lowIndicator2.setVisibility(8);
-    state.lowIndicator3.setVisibility(8);
+    // GONE, so the indicators also give up their layout space.
+    state.lowIndicator1.setVisibility(View.GONE);
+    state.lowIndicator2.setVisibility(View.GONE);
+    state.lowIndicator3.setVisibility(View.GONE);
   }
 }

@@ -85,7 +85,7 @@ public final class HttpRequestTask extends BaseRequest {
      * Routed like the result, so a finishing activity cancels the request here too.
      */
     public static void dispatchProgress(final HttpRequestTask task, final long bytesWritten, final long contentLength, final boolean done) {
-        task.runOnUiThread2(new ProgressNotifier(task, contentLength, bytesWritten, done));
+        task.runOnUiThread(new ProgressNotifier(task, contentLength, bytesWritten, done));
     }
 
     public static String getMimeType(final File file) {
@@ -133,8 +133,8 @@ public final class HttpRequestTask extends BaseRequest {
                     BaseRequest.unregister(HttpRequestTask.this.request);
                     final HttpRequestTask task = HttpRequestTask.this;
                     // The timer runs on its own thread, so the listener call is routed through
-                    // runOnUiThread2.
-                    task.runOnUiThread2(new Runnable() {
+                    // runOnUiThread.
+                    task.runOnUiThread(new Runnable() {
                         @Override
                         public final void run() {
                             if (HttpRequestTask.this.listener == null) {
@@ -163,7 +163,7 @@ public final class HttpRequestTask extends BaseRequest {
      * Runs nothing when the context is gone or the activity is finishing, and cancels the call
      * instead. A non-Activity context runs the runnable on the calling thread.
      */
-    public final void runOnUiThread2(final Runnable runnable) {
+    public final void runOnUiThread(final Runnable runnable) {
         if (this.contextRef != null) {
             if (this.contextRef.get() != null) {
                 if (this.contextRef.get() instanceof Activity) {
@@ -377,7 +377,7 @@ public final class HttpRequestTask extends BaseRequest {
                     if (!HttpRequestTask.this.finishWaiting()) {
                         return;
                     }
-                    HttpRequestTask.this.runOnUiThread2(new FailureNotifier(HttpRequestTask.this, e));
+                    HttpRequestTask.this.runOnUiThread(new FailureNotifier(HttpRequestTask.this, e));
                 }
 
                 @Override
@@ -414,16 +414,16 @@ public final class HttpRequestTask extends BaseRequest {
                     }
                     catch (final IOException e) {
                         // A body that breaks off while read is reported like a failed call.
-                        HttpRequestTask.this.runOnUiThread2(new FailureNotifier(HttpRequestTask.this, e));
+                        HttpRequestTask.this.runOnUiThread(new FailureNotifier(HttpRequestTask.this, e));
                         return;
                     }
                     finally {
                         // The source is closed even when reading throws.
                         Util.closeQuietly(source);
                     }
-                    // Goes through runOnUiThread2, so the result is dropped and the call canceled
+                    // Goes through runOnUiThread, so the result is dropped and the call canceled
                     // if the activity is finishing.
-                    HttpRequestTask.this.runOnUiThread2(new ResultNotifier(HttpRequestTask.this, text));
+                    HttpRequestTask.this.runOnUiThread(new ResultNotifier(HttpRequestTask.this, text));
                 }
             });
         }
@@ -434,7 +434,7 @@ public final class HttpRequestTask extends BaseRequest {
             final Logger.Block log;
             (log = Logger.Block.get()).add("创建请求失败: " + e);
             log.print();
-            this.runOnUiThread2(new FailureNotifier(this, new IOException(e)));
+            this.runOnUiThread(new FailureNotifier(this, new IOException(e)));
         }
     }
 }

@@ -11,7 +11,7 @@ abstract class BaseBindActivity<B : ViewDataBinding> : BaseActivity() {
      * Called from BaseActivity.onCreate before initView, so binding is ready there.
      */
     override fun setContentLayout() {
-        val layoutId = getLayoutId2()
+        val layoutId = getLayoutId()
         // 实例化
         binding = DataBindingUtil.setContentView(this, layoutId)
         // Bound LiveData then follows this activity's lifecycle.

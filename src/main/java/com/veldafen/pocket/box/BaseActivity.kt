@@ -32,12 +32,12 @@ abstract class BaseActivity : AppCompatActivity() {
     protected val mainHandler by lazy { Handler() }
 
     protected open fun setContentLayout() {
-        setContentView(getLayoutId2())
+        setContentView(getLayoutId())
     }
 
     protected abstract fun initListeners()
     protected open fun initView() {}
-    protected abstract fun getLayoutId2(): Int
+    protected abstract fun getLayoutId(): Int
     protected open fun getStatusBarColor(): Int {
         return Color.TRANSPARENT
     }

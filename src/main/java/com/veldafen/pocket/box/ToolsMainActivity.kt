@@ -50,7 +50,7 @@ class ToolsMainActivity : BaseBVMActivity<SettingsBaseBinding,CommonViewModel>()
      * Must be the layout SettingsBaseBinding is generated from, since DataBindingUtil inflates it
      * into that type.
      */
-    override fun getLayoutId2(): Int {
+    override fun getLayoutId(): Int {
         return 2131427369
     }
 }

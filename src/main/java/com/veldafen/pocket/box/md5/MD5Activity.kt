@@ -12,7 +12,7 @@ import actions.Md5ClickListener
  * stays empty.
  */
 class MD5Activity : BaseBVMActivity<ButtonFormBinding, CommonViewModel>() {
-    override fun getLayoutId2(): Int = R.layout.activity_md5
+    override fun getLayoutId(): Int = R.layout.activity_md5
     override fun initView() {}
 
     companion object {

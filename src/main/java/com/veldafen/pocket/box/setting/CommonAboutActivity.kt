@@ -21,7 +21,7 @@ class CommonAboutActivity : BaseBVMActivity<ImageTextPairBinding, CommonViewMode
     companion object {
         const val ZERO_FLAG = 0
     }
-    override fun getLayoutId2(): Int = R.layout.activity_common_about
+    override fun getLayoutId(): Int = R.layout.activity_common_about
     override fun initView() {
     }
 

@@ -15,7 +15,7 @@ class CommonFeedBackActivity : BaseBVMActivity<TitleImageBinding, CommonViewMode
     companion object {
         const val initialFlag = 0
     }
-    override fun getLayoutId2(): Int = R.layout.activity_common_feed_back
+    override fun getLayoutId(): Int = R.layout.activity_common_feed_back
     override fun initView() {
 
     }

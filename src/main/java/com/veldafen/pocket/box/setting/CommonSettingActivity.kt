@@ -8,7 +8,7 @@ import com.veldafen.pocket.box.BaseBVMActivity
 import com.veldafen.pocket.box.R
 
 class CommonSettingActivity : BaseBVMActivity<BaseContentBinding, CommonViewModel>() {
-    override fun getLayoutId2(): Int = R.layout.activity_common_setting
+    override fun getLayoutId(): Int = R.layout.activity_common_setting
     override fun initView() {
 
     }

@@ -17,7 +17,7 @@ class CommonXieYiActivity : BaseBVMActivity<WebContentBinding, CommonViewModel>(
         const val initialFlag = 0
     }
 
-    override fun getLayoutId2(): Int = R.layout.activity_common_xieyi
+    override fun getLayoutId(): Int = R.layout.activity_common_xieyi
     override fun initView() {
 
     }

@@ -12,7 +12,7 @@ import com.veldafen.pocket.box.R
 
 class StudyMainActivity : BaseBVMActivity<BaseContentBinding, CommonViewModel>() {
     var fragmentList: ArrayList<Fragment> = arrayListOf()
-    override fun getLayoutId2(): Int = R.layout.activity_study_main
+    override fun getLayoutId(): Int = R.layout.activity_study_main
     override fun initView() {}
     override fun createViewModel(): CommonViewModel {
         return CommonViewModel()
