@@ -25,7 +25,6 @@ public final class ImageBlendThread extends Thread {
     @Override
     public final void run() {
         DorneRaActivity activity = this.activity;
-        int flag = DorneRaActivity.DEFAULT_FLAG;
 
         activity.getClass();
         // Both views must hold BitmapDrawables. Any other drawable makes this cast throw on the

@@ -24,13 +24,11 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 ComponentActivity activity = this.activity;
-                int flag = DorneRaActivity.DEFAULT_FLAG;
                 activity.onBackPressed();
                 return;
             }
             default: {
                 DorneRaActivity activity = this.activity;
-                int flag = DorneRaActivity.DEFAULT_FLAG;
                 activity.getClass();
                 PermissionUtils.PermissionRequester requester = PermissionUtils.instance;
                 StoragePermissionCallback callback = new StoragePermissionCallback(activity);

@@ -28,7 +28,6 @@ public final class AgreementClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 SettingsFragment settingsFragment = host;
-                int i = SettingsFragment.DEFAULT_MODE;
 
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 Intent intent = new Intent(settingsFragment.requireActivity(), CommonXieYiActivity.class);
@@ -43,7 +42,6 @@ public final class AgreementClickListener implements View.OnClickListener {
             }
             default: {
                 Fragment fragment = host;
-                int i = SettingsFragment.DEFAULT_MODE;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireActivity(), CommonAboutActivity.class);

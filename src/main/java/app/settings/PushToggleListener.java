@@ -21,7 +21,6 @@ public final class PushToggleListener implements CompoundButton.OnCheckedChangeL
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
         Fragment fragment = host;
-        int i = SettingsFragment.DEFAULT_MODE;
 
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // This also fires when the switch is set from code, so setting the switch's initial state

@@ -30,7 +30,6 @@ public final class SettingsActionListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Fragment fragment = host;
-                int i = SettingsFragment.DEFAULT_MODE;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // This finishes the hosting activity rather than removing only the fragment.
@@ -39,7 +38,6 @@ public final class SettingsActionListener implements View.OnClickListener {
             }
             case 1: {
                 SettingsFragment settingsFragment = host;
-                int i = SettingsFragment.DEFAULT_MODE;
 
                 Intrinsics.checkNotNullParameter(settingsFragment, "this$0");
                 Intent intent = new Intent(settingsFragment.requireActivity(), CommonXieYiActivity.class);
@@ -54,7 +52,6 @@ public final class SettingsActionListener implements View.OnClickListener {
             }
             default: {
                 Fragment fragment = host;
-                int i = SettingsFragment.DEFAULT_MODE;
 
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intent intent = new Intent(fragment.requireActivity(), CommonFeedBackActivity.class);

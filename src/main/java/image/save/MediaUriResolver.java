@@ -31,7 +31,6 @@ public final class MediaUriResolver implements Consumer, Function {
     public final void accept(Object obj) {
         PictureNineActivity activity = this.activity;
         Throwable th = (Throwable) obj;
-        int i = PictureNineActivity.INITIAL_VALUE;
         activity.getClass();
         th.printStackTrace();
         BitmapSaver.progressDialog.dismiss();
@@ -42,7 +41,6 @@ public final class MediaUriResolver implements Consumer, Function {
     public final Object apply(Object obj) {
         Context context = this.activity;
         File file = (File) obj;
-        int i = PictureNineActivity.INITIAL_VALUE;
         Cursor query = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new String[]{"_id", "_data"}, "_data=?", new String[]{file.getAbsolutePath()}, null);
         Uri uri = null;
         if (query != null) {

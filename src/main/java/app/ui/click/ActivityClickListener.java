@@ -44,7 +44,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (tag) {
             case 0: { // PictureSolidColorActivity 打开取色对话框
                 PictureSolidColorActivity pictureSolidColorActivity = (PictureSolidColorActivity) target;
-                int n = PictureSolidColorActivity.initialFlag;
                 String newTitle;
                 PictureCallbacks callbacks;
                 NoOpDialogClickListener dialogClickListener;
@@ -162,13 +161,11 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 1: { // HistoryActivity 返回按钮
                 HistoryActivity activity = (HistoryActivity) target;
-                int n = HistoryActivity.initialFlag;
                 activity.onBackPressed();
                 break;
             }
             case 2: { // MD5Activity 清空按钮
                 MD5Activity activity = (MD5Activity) target;
-                int n = MD5Activity.initialFlag;
                 // Clears the input and the status line together.
                 activity.getBinding().inputText.setText("");
                 activity.getBinding().statusText.setText("");
@@ -176,25 +173,21 @@ public final class ActivityClickListener implements View.OnClickListener {
             }
             case 3: { // CommonAboutActivity 返回按钮
                 CommonAboutActivity activity = (CommonAboutActivity) target;
-                int n = CommonAboutActivity.ZERO_FLAG;
                 activity.finish();
                 break;
             }
             case 4: { // CommonFeedBackActivity 返回按钮
                 CommonFeedBackActivity activity = (CommonFeedBackActivity) target;
-                int n = CommonFeedBackActivity.initialFlag;
                 activity.finish();
                 break;
             }
             case 5: { // CommonXieYiActivity 返回按钮
                 CommonXieYiActivity activity = (CommonXieYiActivity) target;
-                int n = CommonXieYiActivity.initialFlag;
                 activity.finish();
                 break;
             }
             default: { // ConfirmDialog 取消按钮
                 ConfirmDialog dialog = (ConfirmDialog) target;
-                int n = ConfirmDialog.initialFlag;
                 ConfirmDialog.OnActionListener listener = dialog.listener;
                 // The cancel listener is optional; the dialog is dismissed either way.
                 if (listener != null) {

@@ -28,7 +28,6 @@ public final class MediaScanCompletionListener implements MediaScannerConnection
     public final void onScanCompleted(String s, Uri uri) { // PictureSolidColorActivity 保存完成后提示
         PictureSolidColorActivity pictureSolidColorActivity = activity;
         String string = filePath;
-        int n = PictureSolidColorActivity.initialFlag;
         // Rebroadcasts the scanned uri so media listeners see the new file.
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         intent.setData(uri);

@@ -2,14 +2,11 @@ package app.ui.click;
 
 import app.color.UpdateListener;
 
-import com.veldafen.pocket.box.chunse.PictureSolidColorActivity;
-
 /**
  * Registered as an update listener on the picker view; onUpdate does nothing.
  */
 public final class SolidColorCancelCallback implements UpdateListener {
     @Override
     public final void onUpdate() {
-        int n = PictureSolidColorActivity.initialFlag;
     }
 }

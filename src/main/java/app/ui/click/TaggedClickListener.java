@@ -34,25 +34,21 @@ public final class TaggedClickListener implements View.OnClickListener {
         switch (tag) {
             case 0: { // PictureSolidColorActivity 返回按钮
                 PictureSolidColorActivity activity = (PictureSolidColorActivity) target;
-                int n = PictureSolidColorActivity.initialFlag;
                 activity.onBackPressed();
                 break;
             }
             case 1: { // HistoryActivity 关闭对话框
                 AlertDialog dialog = (AlertDialog) target;
-                int n = HistoryActivity.initialFlag;
                 dialog.dismiss();
                 break;
             }
             case 2: { // PictureNineActivity 返回按钮
                 PictureNineActivity activity = (PictureNineActivity) target;
-                int n = PictureNineActivity.INITIAL_VALUE;
                 activity.onBackPressed();
                 break;
             }
             case 3: { // CommonFeedBackActivity 切换显示的面板
                 CommonFeedBackActivity activity = (CommonFeedBackActivity) target;
-                int n = CommonFeedBackActivity.initialFlag;
                 // Hide the personal panel, then show the photo edit panel. Both ids must resolve
                 // to LinearLayouts in this activity.
                 LinearLayout inputLayer = activity.findViewById(R.id.feed_back_layout_1);
@@ -63,7 +59,6 @@ public final class TaggedClickListener implements View.OnClickListener {
             }
             default: { // ConfirmDialog 确认按钮
                 ConfirmDialog dialog = (ConfirmDialog) target;
-                int n = ConfirmDialog.initialFlag;
                 ConfirmDialog.OnActionListener listener = dialog.listener;
                 // The confirm listener is optional; the dialog is dismissed either way.
                 if (listener != null) {

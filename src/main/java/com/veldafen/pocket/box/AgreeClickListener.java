@@ -27,7 +27,6 @@ public final class AgreeClickListener implements View.OnClickListener {
             // launch to skip the dialog.
             SharedPrefsProvider.getInstance(splashCallback.activity).getSettings().preferences.edit().putBoolean("isAgreement", true).apply();
             SplashActivity activity = splashCallback.activity;
-            int i = SplashActivity.DEFAULT_FLAG;
             activity.startActivity(new Intent(activity, ToolsMainActivity.class));
             activity.finish();
         }
