@@ -36,7 +36,6 @@ public final class PictureCallbacks implements Function, Consumer, ColorListener
     public final void accept(Object obj) {
         ImageSplitter imageSplitter = (ImageSplitter) this.target;
         Throwable th = (Throwable) obj;
-        imageSplitter.getClass();
         th.printStackTrace();
         ImageSplitter.Listener listener = imageSplitter.listener;
         if (listener != null) {
@@ -49,9 +48,7 @@ public final class PictureCallbacks implements Function, Consumer, ColorListener
     // 将图片按比例切成3x3共九块
     @Override
     public final Object apply(Object obj) {
-        ImageSplitter imageSplitter = (ImageSplitter) this.target;
         Bitmap bitmap = (Bitmap) obj;
-        imageSplitter.getClass();
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         // Cells and gaps are scaled from 2049 units: 3*667 + 2*24 = 2049. Each term rounds down,

@@ -23,7 +23,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 DorneRaActivity activity = this.activity;
-                activity.getClass();
                 PermissionUtils.PermissionRequester requester = PermissionUtils.instance;
                 PermissionCallback callback = new PermissionCallback(activity);
                 requester.getClass();

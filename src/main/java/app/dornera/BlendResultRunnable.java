@@ -21,7 +21,6 @@ public final class BlendResultRunnable implements Runnable {
     public final void run() {
         ImageBlendThread thread = this.thread;
         Bitmap bitmap = this.bitmap;
-        thread.getClass();
         (new Thread(new SaveBitmapTask(thread, bitmap))).start();
         DorneRaActivity activity = thread.activity;
         // Both flags must be true again, or ActionClickListener ignores later blend clicks.

@@ -25,8 +25,6 @@ public final class ImageBlendThread extends Thread {
     @Override
     public final void run() {
         DorneRaActivity activity = this.activity;
-
-        activity.getClass();
         // Both views must hold BitmapDrawables. Any other drawable makes this cast throw on the
         // worker thread.
         Bitmap srcBitmap = ((BitmapDrawable) activity.sourceView.getDrawable()).getBitmap();
@@ -49,11 +47,11 @@ public final class ImageBlendThread extends Thread {
 
         if (BitmapUtils.isSupported(srcBitmap) && BitmapUtils.isSupported(maskBitmap)) {
             // Progress rises by 0.1 per stage, from 0.1 to 1.0.
-            BitmapUtils.reportProgress(progressCallback, (float) 0.1);
+            BitmapUtils.reportProgress(progressCallback, 0.1f);
             BitmapUtils.prepare(srcBitmap);
-            BitmapUtils.reportProgress(progressCallback, (float) 0.2);
+            BitmapUtils.reportProgress(progressCallback, 0.2f);
             BitmapUtils.adjust(srcBitmap, true);
-            BitmapUtils.reportProgress(progressCallback, (float) 0.3);
+            BitmapUtils.reportProgress(progressCallback, 0.3f);
             int width = srcBitmap.getWidth();
             int height = srcBitmap.getHeight();
             // Each pixel buffer holds width*height ints with a row stride equal to width, which
@@ -61,11 +59,11 @@ public final class ImageBlendThread extends Thread {
             int[] invertedPixels = new int[width * height];
             BitmapUtils.applyPixelOp(srcBitmap, new InvertFilter(invertedPixels, width));
             srcBitmap.setPixels(invertedPixels, 0, width, 0, 0, width, height);
-            BitmapUtils.reportProgress(progressCallback, (float) 0.4);
+            BitmapUtils.reportProgress(progressCallback, 0.4f);
             BitmapUtils.prepare(maskBitmap);
-            BitmapUtils.reportProgress(progressCallback, (float) 0.5);
+            BitmapUtils.reportProgress(progressCallback, 0.5f);
             BitmapUtils.adjust(maskBitmap, false);
-            BitmapUtils.reportProgress(progressCallback, (float) 0.6);
+            BitmapUtils.reportProgress(progressCallback, 0.6f);
             // These dimensions come from srcBitmap, but ContrastFilter also reads maskBitmap. That
             // relies on the resize above having matched the two sizes.
             int width1 = srcBitmap.getWidth();
@@ -75,7 +73,7 @@ public final class ImageBlendThread extends Thread {
             BitmapUtils.applyPixelOp(srcBitmap,
                     new ContrastFilter(maskBitmap, contrastPixels, width1, 1));
             contrastBitmap.setPixels(contrastPixels, 0, width1, 0, 0, width1, height1);
-            BitmapUtils.reportProgress(progressCallback, (float) 0.7);
+            BitmapUtils.reportProgress(progressCallback, 0.7f);
             int width2 = contrastBitmap.getWidth();
             int height2 = contrastBitmap.getHeight();
             int[] grayPixels = new int[width2 * height2];
@@ -84,7 +82,7 @@ public final class ImageBlendThread extends Thread {
                     Bitmap.Config.ARGB_8888);
             BitmapUtils.applyPixelOp(contrastBitmap, new GrayscaleFilter(width2, 0, grayPixels));
             grayBitmap.setPixels(grayPixels, 0, width2, 0, 0, width2, height2);
-            BitmapUtils.reportProgress(progressCallback, (float) 0.8);
+            BitmapUtils.reportProgress(progressCallback, 0.8f);
             int width3 = contrastBitmap.getWidth();
             int height3 = contrastBitmap.getHeight();
             int[] edgePixels = new int[width3 * height3];
@@ -94,14 +92,14 @@ public final class ImageBlendThread extends Thread {
             BitmapUtils.applyPixelOp(contrastBitmap,
                     new ContrastFilter(maskBitmap, edgePixels, width3, 0));
             edgeBitmap.setPixels(edgePixels, 0, width3, 0, 0, width3, height3);
-            BitmapUtils.reportProgress(progressCallback, (float) 0.9);
+            BitmapUtils.reportProgress(progressCallback, 0.9f);
             int width4 = edgeBitmap.getWidth();
             int height4 = edgeBitmap.getHeight();
             int[] resultPixels = new int[width4 * height4];
             result = Bitmap.createBitmap(edgeBitmap.getWidth(), edgeBitmap.getHeight(), Bitmap.Config.ARGB_8888);
             BitmapUtils.applyPixelOp(edgeBitmap, new PixelMapper(grayBitmap, resultPixels, width4));
             result.setPixels(resultPixels, 0, width4, 0, 0, width4, height4);
-            BitmapUtils.reportProgress(progressCallback, (float) 1.0);
+            BitmapUtils.reportProgress(progressCallback, 1.0f);
         } else {
             // A null result still goes to BlendResultRunnable, so failure follows the same UI path
             // as success.

@@ -29,7 +29,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             default: {
                 DorneRaActivity activity = this.activity;
-                activity.getClass();
                 PermissionUtils.PermissionRequester requester = PermissionUtils.instance;
                 StoragePermissionCallback callback = new StoragePermissionCallback(activity);
                 // The request method is static. This getClass() call only throws

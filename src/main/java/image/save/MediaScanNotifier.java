@@ -25,7 +25,6 @@ public final class MediaScanNotifier implements Consumer {
         PictureNineActivity activity = this.activity;
         ArrayList list = this.list;
         File file = (File) o;
-        activity.getClass();
         Uri uri = Uri.fromFile(file);
         // Collects each saved file in the list passed in by the caller.
         list.add(file);

@@ -31,7 +31,6 @@ public final class MediaUriResolver implements Consumer, Function {
     public final void accept(Object obj) {
         PictureNineActivity activity = this.activity;
         Throwable th = (Throwable) obj;
-        activity.getClass();
         th.printStackTrace();
         BitmapSaver.progressDialog.dismiss();
         activity.secondaryView.setVisibility(View.GONE);

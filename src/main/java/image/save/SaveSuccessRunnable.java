@@ -30,7 +30,6 @@ public final class SaveSuccessRunnable implements Action {
         PictureNineActivity activity = this.activity;
         File file = this.file;
         ArrayList list = this.list;
-        activity.getClass();
         BitmapSaver.progressDialog.dismiss();
         // Success path, the reverse of the error handler that hides this view.
         activity.secondaryView.setVisibility(View.VISIBLE);
