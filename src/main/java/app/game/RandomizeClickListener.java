@@ -51,28 +51,16 @@ public final class RandomizeClickListener implements View.OnClickListener {
 		// This must run first, because the labels and differences below read the fields it
 		// rewrites. Each pair comes back larger value first, so every difference is 0..9.
 		this.fragment.randomizeHighValues();
-		final TextView tvHighValue1 = this.highValue1Label;
-		final StringBuilder sb1 = new StringBuilder();
-		MessageBuilder.appendAndSetText(sb1, this.fragment.highValue1, "", tvHighValue1);
-		final TextView tvHighValue2 = this.highValue2Label;
-		final StringBuilder sb2 = new StringBuilder();
-		MessageBuilder.appendAndSetText(sb2, this.fragment.highValue2, "", tvHighValue2);
+		MessageBuilder.appendAndSetText(new StringBuilder(), this.fragment.highValue1, "", this.highValue1Label);
+		MessageBuilder.appendAndSetText(new StringBuilder(), this.fragment.highValue2, "", this.highValue2Label);
 		// DigitWatcher checks answers against the highDiff fields, not the labels. Without this
 		// recomputation, new answers would be checked against the old round's difference.
 		this.fragment.highDiff1 = this.fragment.highValue1 - this.fragment.highValue2;
-		final TextView tvHighValue3 = this.highValue3Label;
-		final StringBuilder sb3 = new StringBuilder();
-		MessageBuilder.appendAndSetText(sb3, this.fragment.highValue3, "", tvHighValue3);
-		final TextView tvHighValue4 = this.highValue4Label;
-		final StringBuilder sb4 = new StringBuilder();
-		MessageBuilder.appendAndSetText(sb4, this.fragment.highValue4, "", tvHighValue4);
+		MessageBuilder.appendAndSetText(new StringBuilder(), this.fragment.highValue3, "", this.highValue3Label);
+		MessageBuilder.appendAndSetText(new StringBuilder(), this.fragment.highValue4, "", this.highValue4Label);
 		this.fragment.highDiff2 = this.fragment.highValue3 - this.fragment.highValue4;
-		final TextView tvHighValue5 = this.highValue5Label;
-		final StringBuilder sb5 = new StringBuilder();
-		MessageBuilder.appendAndSetText(sb5, this.fragment.highValue5, "", tvHighValue5);
-		final TextView tvHighValue6 = this.highValue6Label;
-		final StringBuilder sb6 = new StringBuilder();
-		MessageBuilder.appendAndSetText(sb6, this.fragment.highValue6, "", tvHighValue6);
+		MessageBuilder.appendAndSetText(new StringBuilder(), this.fragment.highValue5, "", this.highValue5Label);
+		MessageBuilder.appendAndSetText(new StringBuilder(), this.fragment.highValue6, "", this.highValue6Label);
 		this.fragment.highDiff3 = this.fragment.highValue5 - this.fragment.highValue6;
 		// Clearing fires each field's watcher, but empty text is skipped there, so no mark is set
 		// by this.
